@@ -1,0 +1,35 @@
+package com.torvimex.piickmerentalapp.network;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import okhttp3.logging.HttpLoggingInterceptor;
+
+/**
+ * Dagger factory that builds the logging interceptor from the module for each get() call.
+ */
+public final class OkHttModule_ProvideLoggingInterceptorFactory
+    implements Factory<HttpLoggingInterceptor> {
+  private final OkHttModule module;
+
+  public OkHttModule_ProvideLoggingInterceptorFactory(OkHttModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public HttpLoggingInterceptor get() {
+    return provideLoggingInterceptor(module);
+  }
+
+  public static OkHttModule_ProvideLoggingInterceptorFactory create(OkHttModule module) {
+    return new OkHttModule_ProvideLoggingInterceptorFactory(module);
+  }
+
+  /**
+   * A null from the module method fails here with this message instead of being injected.
+   */
+  public static HttpLoggingInterceptor provideLoggingInterceptor(OkHttModule instance) {
+    return Preconditions.checkNotNull(
+        instance.provideLoggingInterceptor(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}
