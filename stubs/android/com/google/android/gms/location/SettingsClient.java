@@ -1,0 +1,33 @@
+// Stand-in for Google Play services location: the settings pass when a GPS or network provider
+// is enabled; otherwise the failure can be resolved on the system's location settings screen.
+package com.google.android.gms.location;
+
+import android.content.Context;
+import android.content.Intent;
+import android.location.LocationManager;
+import android.provider.Settings;
+
+import com.google.android.gms.common.api.ResolvableApiException;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+public class SettingsClient {
+
+    private final LocationManager locationManager;
+
+    SettingsClient(Context context) {
+        locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+    }
+
+    public Task<LocationSettingsResponse> checkLocationSettings(LocationSettingsRequest request) {
+        TaskCompletionSource<LocationSettingsResponse> source = new TaskCompletionSource<>();
+        if (locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
+                || locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)) {
+            source.setResult(new LocationSettingsResponse());
+        } else {
+            source.setException(new ResolvableApiException(
+                    new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS), "Location is turned off"));
+        }
+        return source.getTask();
+    }
+}
