@@ -33,7 +33,7 @@ public class RetrofitClient {
         if (okHttpClient == null) initOkHttp();
         if (retrofit_map == null) {
             retrofit_map = new Retrofit.Builder()
-                    .baseUrl("https://maps.googleapis.com/")
+                    .baseUrl(AccessDetails.googleapibase)
                     .client(okHttpClient)
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .addConverterFactory(GsonConverterFactory.create())
