@@ -6,12 +6,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.os.Looper;
 
+import com.squareup.picasso.PicassoProvider;
 import com.torvimex.caching.SharedHelper;
 import com.torvimex.models.AccessDetails;
 import com.torvimex.server.StubServer;
 import com.torvimex.server.User;
 
+import org.robolectric.Robolectric;
+
 import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.Scanner;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -34,6 +40,8 @@ public final class TestBackend {
             System.setProperty("torvimex.serviceurl", server.url());
             System.setProperty("torvimex.googleapi", server.url() + "/");
         }
+        // Robolectric does not create the manifest's content providers; Picasso's gives it its context.
+        Robolectric.setupContentProvider(PicassoProvider.class);
         AccessDetails.serviceurl = server.url();
         AccessDetails.googleapibase = server.url() + "/";
         return server;
@@ -48,7 +56,22 @@ public final class TestBackend {
         SharedHelper.putKey(context, "id", String.valueOf(user.id));
         SharedHelper.putKey(context, "g_m_a", backend.google.apiKey);
         SharedHelper.putKey(context, "p_a_g_m_a", backend.google.apiKey);
+        SharedHelper.putKey(context, "service_area", get("/api/user/v2/service-area", context));
         return user;
+    }
+
+    /** The body of a backend GET made with the stored session. */
+    public static String get(String path, Context context) {
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL(server().url() + path).openConnection();
+            connection.setRequestProperty("Authorization", SharedHelper.getKey(context, "token_type") + " "
+                    + SharedHelper.getKey(context, "access_token"));
+            try (Scanner scanner = new Scanner(connection.getInputStream(), "UTF-8")) {
+                return scanner.useDelimiter("\\A").next();
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Runs the main looper until the condition holds, as the app's callbacks arrive. */

@@ -4,6 +4,7 @@
 package com.torvimex.server;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -16,6 +17,8 @@ public class GoogleApi {
     GoogleApi(StubServer server) {
         server.route("GET", "maps/api/geocode/json", this::geocode);
         server.route("GET", "maps/api/directions/json", this::directions);
+        server.route("GET", "maps/api/place/autocomplete/json", this::autocomplete);
+        server.route("GET", "maps/api/place/details/json", this::details);
     }
 
     /** The address the stand-in gives a point. */
@@ -60,6 +63,44 @@ public class GoogleApi {
             body.put("status", "OK");
         }
         body.put("routes", routes);
+        return StubServer.Reply.ok(body);
+    }
+
+    /** Three places named after the typed text; each id carries the place's coordinates. */
+    private StubServer.Reply autocomplete(StubServer.Call call) {
+        Map<String, Object> body = new LinkedHashMap<>();
+        List<Object> predictions = new ArrayList<>();
+        String input = call.param("input");
+        body.put("status", apiKey.equals(call.param("key")) ? "OK" : "REQUEST_DENIED");
+        if (apiKey.equals(call.param("key")) && input != null && !input.trim().isEmpty()) {
+            for (String area : new String[]{"Gulshan", "Dhanmondi", "Uttara"}) {
+                String description = input.trim() + ", " + area + ", Dhaka, Bangladesh";
+                int hash = description.hashCode() & 0x7fffffff;
+                Map<String, Object> prediction = new LinkedHashMap<>();
+                prediction.put("description", description);
+                prediction.put("place_id", String.format(Locale.US, "%.5f,%.5f", 23.70 + (hash % 2000) / 10000.0,
+                        90.35 + (hash / 2000 % 1000) / 10000.0));
+                predictions.add(prediction);
+            }
+        }
+        body.put("predictions", predictions);
+        return StubServer.Reply.ok(body);
+    }
+
+    private StubServer.Reply details(StubServer.Call call) {
+        Map<String, Object> body = new LinkedHashMap<>();
+        if (!apiKey.equals(call.param("key"))) {
+            body.put("status", "REQUEST_DENIED");
+            return StubServer.Reply.ok(body);
+        }
+        double[] point = point(call.param("place_id"));
+        Map<String, Object> location = new LinkedHashMap<>();
+        location.put("lat", point[0]);
+        location.put("lng", point[1]);
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("geometry", Collections.singletonMap("location", location));
+        body.put("result", result);
+        body.put("status", "OK");
         return StubServer.Reply.ok(body);
     }
 

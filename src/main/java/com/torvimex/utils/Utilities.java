@@ -1,7 +1,54 @@
 package com.torvimex.utils;
 
+import com.torvimex.networkmodel.servicearea.Available;
+import com.torvimex.networkmodel.servicearea.Restricted;
+import com.torvimex.networkmodel.servicearea.ServiceArea;
+
+import java.util.List;
+
 /**
  * Small helpers shared by the screens.
  */
 public class Utilities {
+
+    /**
+     * The id of the served zone whose boundary holds the point, or 0 when the point lies in a
+     * restricted area, in no zone, or no service area is known.
+     */
+    public static int getServiceAreaZone(ServiceArea area, double lat, double lng) {
+        if (area == null || area.getData() == null) {
+            return 0;
+        }
+        if (area.getData().getRestricted() != null) {
+            for (List<Restricted> polygon : area.getData().getRestricted()) {
+                if (contains(polygon, lat, lng)) {
+                    return 0;
+                }
+            }
+        }
+        if (area.getData().getAvailable() != null) {
+            for (List<Available> polygon : area.getData().getAvailable()) {
+                if (contains(polygon, lat, lng)) {
+                    return polygon.get(0).getZoneId();
+                }
+            }
+        }
+        return 0;
+    }
+
+    /**
+     * Ray casting: a point is inside when a ray from it crosses the boundary an odd number of
+     * times.
+     */
+    private static boolean contains(List<? extends Available> corners, double lat, double lng) {
+        boolean inside = false;
+        for (int i = 0, j = corners.size() - 1; i < corners.size(); j = i++) {
+            Available a = corners.get(i), b = corners.get(j);
+            if ((a.getLongitude() > lng) != (b.getLongitude() > lng)
+                    && lat < (b.getLatitude() - a.getLatitude()) * (lng - a.getLongitude()) / (b.getLongitude() - a.getLongitude()) + a.getLatitude()) {
+                inside = !inside;
+            }
+        }
+        return inside;
+    }
 }

@@ -171,6 +171,7 @@ public class RideFragment extends BaseFragment<FragmentRideBinding>
         });
 
         dataBinding.searchingRideL.cancelRideBtn.setOnClickListener(view -> cancelRideRequest());
+        dataBinding.rideAcceptedL.cancelRideBtn.setOnClickListener(view -> cancelRideRequest());
 
         dataBinding.rideAcceptedL.nationalEmergencyIv.setOnClickListener(view -> {
             Intent emergencyIntent = new Intent(Intent.ACTION_DIAL);
@@ -191,11 +192,14 @@ public class RideFragment extends BaseFragment<FragmentRideBinding>
                 }
 
                 // A result can carry several batched fixes; processing them in order leaves the
-                // newest one in the stored coordinates.
+                // newest one in the stored coordinates. They follow the fixes only while the
+                // screen is idle; afterwards they hold the chosen or the ride's pickup.
                 for (Location location : locationResult.getLocations()) {
 
-                    userCurrentLocationLat = location.getLatitude();
-                    userCurrentLocationLng = location.getLongitude();
+                    if (rideScreenStatus == RideScreenStatus.INITIAL) {
+                        userCurrentLocationLat = location.getLatitude();
+                        userCurrentLocationLng = location.getLongitude();
+                    }
 
                     MarkerOptions markerOptions = new MarkerOptions()
                             .title("Current location")
@@ -592,7 +596,7 @@ public class RideFragment extends BaseFragment<FragmentRideBinding>
                     }
                 }
             } else if (response.status == NetworkStatus.FAILURE) {
-                showToastMessage("lol");
+                showToastMessage(response.errorMessage);
             }
         });
     }
@@ -680,7 +684,9 @@ public class RideFragment extends BaseFragment<FragmentRideBinding>
                 getAuthorization(),
                 SharedHelper.getInt(applicationContext,"send_ride_request_ride_id"),
                 dataBinding.rideRatingL.riderRatingRB.getRating(),
-                dataBinding.rideRatingL.opinionEt.getText()+""
+                dataBinding.rideRatingL.opinionEt.getText()+"",
+                dataBinding.rideRatingL.helmetProvideRadioGroup.getCheckedRadioButtonId() == R.id.helmet_provide_yes_radioButton ? 1 : 0,
+                dataBinding.rideRatingL.sticker999RadioGroup.getCheckedRadioButtonId() == R.id.sticker_999_yes_RadioButton ? 1 : 0
         ).observe(getViewLifecycleOwner(), response ->{
             if(response.status == NetworkStatus.SUCCESS){
                 stopRideStatusCheck();
@@ -778,6 +784,9 @@ public class RideFragment extends BaseFragment<FragmentRideBinding>
         // The root view takes focus so it receives hardware key events; this replaces the activity
         // back handling for this screen.
         dataBinding.getRoot().setOnKeyListener((view, i, keyEvent) -> {
+            if (i != KeyEvent.KEYCODE_BACK) {
+                return false;
+            }
             if (keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
                 // While searching, the key is not consumed, so it falls through to default
                 // handling instead of changing state.

@@ -148,14 +148,14 @@ public class RideFragmentRepo {
         disposable.clear();
     }
 
-    public LiveData<ApiResponse<RiderRatingResponse>> reviewRider(String accessToken, int rideID, float rating, String comments) {
+    public LiveData<ApiResponse<RiderRatingResponse>> reviewRider(String accessToken, int rideID, float rating, String comments, int helmet, int saw999) {
         return new NetworkBoundResources<RiderRatingResponse>() {
             @Override
             protected Single<RiderRatingResponse> createCall() {
                 // The float rating is rounded to an int, for example 3.5 becomes 4 and 4.4 becomes
-                // 4. Both trailing flags are always sent as 1.
+                // 4. The trailing flags are the rider's helmet and 999-sticker answers.
                 return RetrofitClient.getBaseRetrofitClient().create(ApiInterface.class).reviewRider("XMLHttpRequest",
-                        accessToken, rideID, Math.round(rating), comments, 1, 1);
+                        accessToken, rideID, Math.round(rating), comments, helmet, saw999);
             }
 
             @Override

@@ -59,8 +59,8 @@ public class RideFragmentViewModel extends ViewModel {
         return rideFragmentRepo.cancelRide(token,request_id,cancel_reason);
     }
 
-    public LiveData<ApiResponse<RiderRatingResponse>> reviewRider(String accessToken, int rideID, float rating, String comments) {
-        return rideFragmentRepo.reviewRider(accessToken,rideID,rating,comments);
+    public LiveData<ApiResponse<RiderRatingResponse>> reviewRider(String accessToken, int rideID, float rating, String comments, int helmet, int saw999) {
+        return rideFragmentRepo.reviewRider(accessToken,rideID,rating,comments,helmet,saw999);
     }
 
 

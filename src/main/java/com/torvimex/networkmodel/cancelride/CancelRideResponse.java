@@ -1,0 +1,7 @@
+package com.torvimex.networkmodel.cancelride;
+
+/**
+ * Answer to a ride cancellation; no field of it is read.
+ */
+public class CancelRideResponse {
+}

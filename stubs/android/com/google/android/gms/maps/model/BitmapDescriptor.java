@@ -1,0 +1,11 @@
+// Stand-in for the Google Maps SDK: the image of a marker.
+package com.google.android.gms.maps.model;
+
+public final class BitmapDescriptor {
+
+    final int resourceId;
+
+    BitmapDescriptor(int resourceId) {
+        this.resourceId = resourceId;
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in for the Google Maps SDK: a line on the map.
+package com.google.android.gms.maps.model;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class Polyline {
+
+    private final List<Polyline> map;
+    private final List<LatLng> points;
+
+    public Polyline(PolylineOptions options, List<Polyline> map) {
+        this.map = map;
+        this.points = new ArrayList<>(options.points);
+    }
+
+    public List<LatLng> getPoints() {
+        return points;
+    }
+
+    public void remove() {
+        map.remove(this);
+    }
+}
