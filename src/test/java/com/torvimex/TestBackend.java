@@ -31,6 +31,9 @@ public final class TestBackend {
     }
 
     public static synchronized StubServer server() {
+        // Retrofit and OkHttp act as on a device (callbacks on the main thread) when the VM
+        // calls itself Dalvik, as Android's does.
+        System.setProperty("java.vm.name", "Dalvik");
         if (server == null) {
             try {
                 server = StubServer.start(0);

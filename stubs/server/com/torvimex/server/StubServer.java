@@ -39,6 +39,7 @@ public class StubServer {
 
     public final GoogleApi google;
     public final RideApi ride;
+    public final AccountApi account;
 
     private StubServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress("localhost", port), 0);
@@ -46,6 +47,7 @@ public class StubServer {
         http.createContext("/", this::serve);
         google = new GoogleApi(this);
         ride = new RideApi(this);
+        account = new AccountApi(this);
     }
 
     public static StubServer start(int port) throws IOException {
@@ -88,6 +90,10 @@ public class StubServer {
 
     public synchronized User userByMobile(String mobile) {
         return usersByMobile.get(mobile);
+    }
+
+    public synchronized List<User> users() {
+        return new ArrayList<>(usersByMobile.values());
     }
 
     /** A new access token for the user, as a sign-in grants it. */

@@ -13,6 +13,9 @@ public class User {
     public String picture = "";
     public String rating = "5.00";
     public double walletBalance;
+    public boolean bannerEnabled;
+    public String bannerImageUrl = "";
+    public String refreshToken;
 
     User(int id, String mobile, String password, String firstName, String lastName) {
         this.id = id;

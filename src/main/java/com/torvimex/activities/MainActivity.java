@@ -43,7 +43,13 @@ public class MainActivity extends AppCompatActivity implements MainScreenCommuni
                 R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         binding.drawerLayout.addDrawerListener(toggle);
         toggle.syncState();
-        showProfile(NavHeaderMainBinding.bind(binding.navView.getHeaderView(0)));
+        NavHeaderMainBinding header = NavHeaderMainBinding.bind(binding.navView.getHeaderView(0));
+        showProfile(header);
+        header.layMenuLogout.setOnClickListener(view -> {
+            SharedHelper.clearSharedPreferences(this);
+            startActivity(new Intent(this, SplashScreen.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+            finish();
+        });
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction().replace(R.id.frame, new RideFragment()).commit();
         }

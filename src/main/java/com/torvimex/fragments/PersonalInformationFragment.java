@@ -335,7 +335,7 @@ public class PersonalInformationFragment extends Fragment implements RadioGroup.
             customDialog.dismiss();
             try {
                 JSONObject responseObj = new JSONObject(new String(response.data));
-                SharedHelper.putKey(getActivity(), "password", password.getText().toString());
+                SharedHelper.putKey(getActivity(), "password", password.getText().toString().trim());
                 SharedHelper.putKey(getActivity(), "username", responseObj.optString("mobile"));
                 SharedHelper.putKey(getActivity(), "id", responseObj.optString("id"));
                 signIn();
@@ -451,7 +451,7 @@ public class PersonalInformationFragment extends Fragment implements RadioGroup.
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, url, object, json -> {
             if (customDialog != null)
                 customDialog.dismiss();
-            SharedHelper.putKey(getActivity(), "password", password.getText().toString());
+            SharedHelper.putKey(getActivity(), "password", password.getText().toString().trim());
             SharedHelper.putKey(getActivity(), "username", json.optString("mobile"));
             SharedHelper.putKey(getActivity(), "id", json.optString("id"));
             
@@ -593,42 +593,7 @@ public class PersonalInformationFragment extends Fragment implements RadioGroup.
             JSONObject object = new JSONObject();
             JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, AccessDetails.serviceurl + "/api/user/details" + "?device_type=" + "android" + "&device_id=" + device_UDID + "&device_token=" + device_token, object, profile -> {
                 
-                SharedPreferences pref = getActivity().getSharedPreferences("LAST_LOGIN_USER_PREF", Context.MODE_PRIVATE);
-                SharedPreferences.Editor editor = pref.edit();
-                editor.putString("LAST_LOGIN_USER_NUMBER", SharedHelper.getKey(getActivity(), "username"));
-                editor.apply();
-                
-                SharedHelper.putKey(context, "is_enable_banner", profile.optString("is_enable_banner"));
-                SharedHelper.putKey(context, "dob", profile.optString("dob"));
-                SharedHelper.putKey(context, "banner_image_url", profile.optString("banner_image_url"));
-                
-                SharedHelper.putKey(context, "id", profile.optString("id"));
-                SharedHelper.putKey(context, "rating", profile.optString("rating"));
-                SharedHelper.putKey(context, "first_name", profile.optString("first_name"));
-                SharedHelper.putKey(context, "last_name", profile.optString("last_name"));
-                SharedHelper.putKey(context, "email", profile.optString("email"));
-                SharedHelper.putKey(context, "picture", AccessDetails.serviceurl + "/storage/" + profile.optString("picture"));
-                SharedHelper.putKey(context, "gender", profile.optString("gender"));
-                
-                
-                SharedHelper.putKey(context, "mobile", profile.optString("mobile"));
-                SharedHelper.putKey(context, "wallet_balance", profile.optString("wallet_balance"));
-                SharedHelper.putKey(context, "payment_mode", profile.optString("payment_mode"));
-                SharedHelper.putKey(context, "userRefCode", profile.optString("my_ref_code"));
-                SharedHelper.putKey(context, "status", profile.optString("status"));
-                if (!profile.optString("currency").equalsIgnoreCase("") && profile.optString("currency") != null) {
-                    SharedHelper.putKey(context, "currency", profile.optString("currency"));
-                } else {
-                    SharedHelper.putKey(context, "currency", "৳");
-                }
-                SharedHelper.putKey(context, "sos", profile.optString("sos"));
-                SharedHelper.putKey(context, "loggedIn", getString(R.string.True));
-                
-                SharedHelper.putKey(context, "g_m_a", profile.optString("g_m_a"));
-                SharedHelper.putKey(context, "p_a_g_m_a", profile.optString("p_a_g_m_a"));
-                SharedHelper.putKey(context, "m_u", profile.optString("m_u"));
-                SharedHelper.putKey(context, "v_c", profile.optString("v_c"));
-                SharedHelper.putKey(context, "reference_bonus", profile.optString("ref_bonus_amount"));
+                saveProfile(context, profile);
                 
                 getServiceArea();
             }, error -> {
@@ -653,6 +618,48 @@ public class PersonalInformationFragment extends Fragment implements RadioGroup.
         }
     }
     
+    /**
+     * Stores the signed-in user's profile where the other screens read it; sign-in uses it too.
+     */
+    public static void saveProfile(Activity context, JSONObject profile) {
+        SharedPreferences pref = context.getSharedPreferences("LAST_LOGIN_USER_PREF", Context.MODE_PRIVATE);
+        SharedPreferences.Editor editor = pref.edit();
+        editor.putString("LAST_LOGIN_USER_NUMBER", SharedHelper.getKey(context, "username"));
+        editor.apply();
+        
+        SharedHelper.putKey(context, "is_enable_banner", profile.optString("is_enable_banner"));
+        SharedHelper.putKey(context, "dob", profile.optString("dob"));
+        SharedHelper.putKey(context, "banner_image_url", profile.optString("banner_image_url"));
+        
+        SharedHelper.putKey(context, "id", profile.optString("id"));
+        SharedHelper.putKey(context, "rating", profile.optString("rating"));
+        SharedHelper.putKey(context, "first_name", profile.optString("first_name"));
+        SharedHelper.putKey(context, "last_name", profile.optString("last_name"));
+        SharedHelper.putKey(context, "email", profile.optString("email"));
+        SharedHelper.putKey(context, "picture", AccessDetails.serviceurl + "/storage/" + profile.optString("picture"));
+        SharedHelper.putKey(context, "gender", profile.optString("gender"));
+        
+        
+        SharedHelper.putKey(context, "mobile", profile.optString("mobile"));
+        SharedHelper.putKey(context, "wallet_balance", profile.optString("wallet_balance"));
+        SharedHelper.putKey(context, "payment_mode", profile.optString("payment_mode"));
+        SharedHelper.putKey(context, "userRefCode", profile.optString("my_ref_code"));
+        SharedHelper.putKey(context, "status", profile.optString("status"));
+        if (!profile.optString("currency").equalsIgnoreCase("") && profile.optString("currency") != null) {
+            SharedHelper.putKey(context, "currency", profile.optString("currency"));
+        } else {
+            SharedHelper.putKey(context, "currency", "৳");
+        }
+        SharedHelper.putKey(context, "sos", profile.optString("sos"));
+        SharedHelper.putKey(context, "loggedIn", context.getString(R.string.True));
+        
+        SharedHelper.putKey(context, "g_m_a", profile.optString("g_m_a"));
+        SharedHelper.putKey(context, "p_a_g_m_a", profile.optString("p_a_g_m_a"));
+        SharedHelper.putKey(context, "m_u", profile.optString("m_u"));
+        SharedHelper.putKey(context, "v_c", profile.optString("v_c"));
+        SharedHelper.putKey(context, "reference_bonus", profile.optString("ref_bonus_amount"));
+    }
+
     private void refreshAccessToken() {
         customDialog = new CustomDialog(getActivity());
         customDialog.setCancelable(false);

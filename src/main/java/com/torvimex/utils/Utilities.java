@@ -1,5 +1,11 @@
 package com.torvimex.utils;
 
+import android.app.Activity;
+import android.content.Context;
+import android.util.Patterns;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
 import com.torvimex.networkmodel.servicearea.Available;
 import com.torvimex.networkmodel.servicearea.Restricted;
 import com.torvimex.networkmodel.servicearea.ServiceArea;
@@ -10,6 +16,21 @@ import java.util.List;
  * Small helpers shared by the screens.
  */
 public class Utilities {
+
+    public static void hideKeyboard(Activity activity) {
+        hideKeypad(activity, activity.getCurrentFocus());
+    }
+
+    public static void hideKeypad(Context context, View view) {
+        if (view != null) {
+            ((InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE))
+                    .hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+    }
+
+    public static boolean isValidEmail(CharSequence email) {
+        return email != null && Patterns.EMAIL_ADDRESS.matcher(email).matches();
+    }
 
     /**
      * The id of the served zone whose boundary holds the point, or 0 when the point lies in a

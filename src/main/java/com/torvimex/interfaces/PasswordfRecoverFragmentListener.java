@@ -1,0 +1,10 @@
+package com.torvimex.interfaces;
+
+/**
+ * Implemented by the activity that hosts the forgotten-password step.
+ */
+public interface PasswordfRecoverFragmentListener {
+    void showMessage(String message);
+
+    void onPasswordChanged();
+}
