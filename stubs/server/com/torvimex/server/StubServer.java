@@ -39,6 +39,7 @@ public class StubServer {
 
     public final GoogleApi google;
     public final RideApi ride;
+    public final RentalApi rental;
 
     private StubServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress("localhost", port), 0);
@@ -46,6 +47,7 @@ public class StubServer {
         http.createContext("/", this::serve);
         google = new GoogleApi(this);
         ride = new RideApi(this);
+        rental = new RentalApi(this);
     }
 
     public static StubServer start(int port) throws IOException {

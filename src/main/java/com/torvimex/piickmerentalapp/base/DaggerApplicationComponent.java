@@ -568,7 +568,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
       return DispatchingAndroidInjector_Factory.newInstance(
               getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(),
-              ImmutableMap.<Class<?>,
+              ImmutableMap.<String,
                       javax.inject.Provider<
                               dagger.android.AndroidInjector.Factory<?>>>of());
     }
@@ -598,7 +598,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
       return DispatchingAndroidInjector_Factory.newInstance(
               getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(),
-              ImmutableMap.<Class<?>,
+              ImmutableMap.<String,
                       javax.inject.Provider<
                               dagger.android.AndroidInjector.Factory<?>>>of());
     }
@@ -625,7 +625,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
       return DispatchingAndroidInjector_Factory.newInstance(
               getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(),
-              ImmutableMap.<Class<?>,
+              ImmutableMap.<String,
                       javax.inject.Provider<
                               dagger.android.AndroidInjector.Factory<?>>>of());
     }
@@ -652,7 +652,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
       return DispatchingAndroidInjector_Factory.newInstance(
               getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(),
-              ImmutableMap.<Class<?>,
+              ImmutableMap.<String,
                       javax.inject.Provider<
                               dagger.android.AndroidInjector.Factory<?>>>of());
     }
@@ -681,7 +681,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
       return DispatchingAndroidInjector_Factory.newInstance(
               getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(),
-              ImmutableMap.<Class<?>,
+              ImmutableMap.<String,
                       javax.inject.Provider<
                               dagger.android.AndroidInjector.Factory<?>>>of());
     }
@@ -708,7 +708,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
       return DispatchingAndroidInjector_Factory.newInstance(
               getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(),
-              ImmutableMap.<Class<?>,
+              ImmutableMap.<String,
                       javax.inject.Provider<
                               dagger.android.AndroidInjector.Factory<?>>>of());
     }
@@ -736,7 +736,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
       return DispatchingAndroidInjector_Factory.newInstance(
               getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(),
-              ImmutableMap.<Class<?>,
+              ImmutableMap.<String,
                       javax.inject.Provider<
                               dagger.android.AndroidInjector.Factory<?>>>of());
     }
@@ -763,7 +763,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
       return DispatchingAndroidInjector_Factory.newInstance(
           getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(),
-              ImmutableMap.<Class<?>,
+              ImmutableMap.<String,
                       javax.inject.Provider<
                               dagger.android.AndroidInjector.Factory<?>>>of());
     }

@@ -220,13 +220,13 @@ public class RentalConfirmBookingActivity extends BaseActivity {
     }
 
 
-    @OnClick(R.id.confirm_btn)
+    @OnClick(R.id.confirm_booking_btn)
     public void confirmBooking(){
         showConfirmDialog();
     }
 
 
-    @OnClick(R.id.call_torvimex_support_tv)
+    @OnClick(R.id.torvimex_support_iv)
     public void onClickTorvimexSuppportCall(){
         startActivity(new Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", AccessDetails.contactNumber, null)));
     }

@@ -246,7 +246,7 @@ public class RentalInvoiceActivity extends BaseActivity {
         }
     }
 
-    @OnClick(R.id.support_call_btn)
+    @OnClick(R.id.torvimex_support_iv)
     public void onClickTorvimexSupportCall() {
         // ACTION_DIAL only opens the dialer with the number filled in, so no call permission is
         // needed.
