@@ -158,10 +158,10 @@ public class RentalFlowTest {
         Activity terms = Robolectric.buildActivity(RentalTermsConditionActivity.class).setup().get();
         schedule(terms, R.id.pickup_date_tv, R.id.pickup_time_tv, 15, 9);
         click(terms.findViewById(R.id.terms_condition_cb));
-        click(terms.findViewById(R.id.agree_and_continue_btn));
+        click(terms.findViewById(R.id.agree_and_continue_btn)); // no return schedule
         schedule(terms, R.id.round_date_tv, R.id.round_time_tv, 17, 18);
         click(terms.findViewById(R.id.terms_condition_cb));
-        click(terms.findViewById(R.id.agree_and_continue_btn));
+        click(terms.findViewById(R.id.agree_and_continue_btn)); // the terms unticked again
         assertNull(shadowOf(terms).getNextStartedActivity());
         assertEquals("", cache.getValue("RENTAL_START_DATE"));
     }

@@ -6,10 +6,12 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.ProgressBar;
+import android.widget.Toast;
 
 import androidx.annotation.LayoutRes;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 
 import butterknife.ButterKnife;
@@ -57,14 +59,20 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     /**
-     * Shows the progress bar and blocks touches on the window while loading.
+     * While a view model loads, shows the progress bar and blocks touches; shows its errors as
+     * toasts.
      */
-    protected void showIndicator(ProgressBar progressBar, boolean loading) {
-        progressBar.setVisibility(loading ? View.VISIBLE : View.GONE);
-        if (loading) {
-            getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE, WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
-        } else {
-            getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
-        }
+    protected void observeRequests(ProgressBar progressBar, LiveData<Boolean> isLoading, LiveData<Integer> networkError,
+                                   LiveData<String> serverResponseError) {
+        isLoading.observe(this, loading -> {
+            progressBar.setVisibility(loading ? View.VISIBLE : View.GONE);
+            if (loading) {
+                getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE, WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
+            } else {
+                getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
+            }
+        });
+        networkError.observe(this, res -> Toast.makeText(applicationContext, res, Toast.LENGTH_SHORT).show());
+        serverResponseError.observe(this, message -> Toast.makeText(applicationContext, message, Toast.LENGTH_SHORT).show());
     }
 }

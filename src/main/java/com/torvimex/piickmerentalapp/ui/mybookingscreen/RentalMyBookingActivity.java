@@ -3,7 +3,6 @@ package com.torvimex.piickmerentalapp.ui.mybookingscreen;
 import android.content.Intent;
 import android.os.Bundle;
 import android.widget.ProgressBar;
-import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.ViewModelProviders;
@@ -54,9 +53,7 @@ public class RentalMyBookingActivity extends BaseActivity implements RentalMyBoo
     }
 
     private void observeViewModel() {
-        rentalMyBookingViewModel.isLoading.observe(this, loading -> showIndicator(progressBar, loading));
-        rentalMyBookingViewModel.networkError.observe(this, res -> Toast.makeText(applicationContext, res, Toast.LENGTH_SHORT).show());
-        rentalMyBookingViewModel.serverResponseError.observe(this, s -> Toast.makeText(applicationContext, s, Toast.LENGTH_SHORT).show());
+        observeRequests(progressBar, rentalMyBookingViewModel.isLoading, rentalMyBookingViewModel.networkError, rentalMyBookingViewModel.serverResponseError);
         rentalMyBookingViewModel.rentalMyBookingList.observe(this, adapter::setBookingList);
     }
 

@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.ViewModelProviders;
@@ -95,9 +94,7 @@ public class RentalBookingDetailsActivity extends BaseActivity {
     }
 
     private void observeViewModel() {
-        rentalBookingDetailsViewModel.isLoading.observe(this, loading -> showIndicator(progressBar, loading));
-        rentalBookingDetailsViewModel.networkError.observe(this, res -> Toast.makeText(applicationContext, res, Toast.LENGTH_SHORT).show());
-        rentalBookingDetailsViewModel.serverResponseError.observe(this, s -> Toast.makeText(applicationContext, s, Toast.LENGTH_SHORT).show());
+        observeRequests(progressBar, rentalBookingDetailsViewModel.isLoading, rentalBookingDetailsViewModel.networkError, rentalBookingDetailsViewModel.serverResponseError);
         rentalBookingDetailsViewModel.invoiceData.observe(this, this::showBooking);
         rentalBookingDetailsViewModel.vehicleData.observe(this, this::showVehicle);
         rentalBookingDetailsViewModel.vehicleTypeData.observe(this, type ->

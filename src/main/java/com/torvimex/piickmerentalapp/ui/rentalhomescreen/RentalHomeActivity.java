@@ -86,9 +86,7 @@ public class RentalHomeActivity extends BaseActivity implements RentalHomeAdapte
     }
 
     private void observeViewModel() {
-        rentalHomeViewModel.isLoading.observe(this, loading -> showIndicator(progressBar, loading));
-        rentalHomeViewModel.error.observe(this, res -> Toast.makeText(applicationContext, res, Toast.LENGTH_SHORT).show());
-        rentalHomeViewModel.serverResponseError.observe(this, s -> Toast.makeText(applicationContext, s, Toast.LENGTH_SHORT).show());
+        observeRequests(progressBar, rentalHomeViewModel.isLoading, rentalHomeViewModel.error, rentalHomeViewModel.serverResponseError);
         rentalHomeViewModel.vehicleTypeList.observe(this, adapter::setVehicleTypeLists);
         rentalHomeViewModel.divisionListData.observe(this, list -> choosePlace(list, 0));
         rentalHomeViewModel.districtListData.observe(this, list -> choosePlace(list, 1));

@@ -7,7 +7,6 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.Button;
 import android.widget.ProgressBar;
-import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.ViewModelProviders;
@@ -64,9 +63,7 @@ public class RentalPaymentActivity extends BaseActivity {
     }
 
     private void observeViewModel() {
-        rentalPaymentViewModel.isLoading.observe(this, loading -> showIndicator(progressBar, loading));
-        rentalPaymentViewModel.networkError.observe(this, res -> Toast.makeText(applicationContext, res, Toast.LENGTH_SHORT).show());
-        rentalPaymentViewModel.serverResponseError.observe(this, s -> Toast.makeText(applicationContext, s, Toast.LENGTH_SHORT).show());
+        observeRequests(progressBar, rentalPaymentViewModel.isLoading, rentalPaymentViewModel.networkError, rentalPaymentViewModel.serverResponseError);
         rentalPaymentViewModel.transaction.observe(this, transaction -> webView.loadUrl(transaction.getPaymentUrl()));
         rentalPaymentViewModel.verifiedTransaction.observe(this, transaction -> {
             if ("Completed".equals(transaction.getStatus())) {
