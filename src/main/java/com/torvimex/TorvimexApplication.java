@@ -1,26 +1,45 @@
 package com.torvimex;
 
+import android.app.Activity;
 import android.app.Application;
 
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
+import com.torvimex.piickmerentalapp.base.DaggerApplicationComponent;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import javax.inject.Inject;
+
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.HasAndroidInjector;
+
 /**
- * The application object named in the manifest; it holds the app's one Volley request queue.
+ * The application object named in the manifest: it holds the app's one Volley request queue and
+ * injects the rental screens.
  */
-public class TorvimexApplication extends Application {
+public class TorvimexApplication extends Application implements HasAndroidInjector {
 
     private static TorvimexApplication instance;
     private RequestQueue requestQueue;
+
+    @Inject
+    DispatchingAndroidInjector<Activity> androidInjector;
 
     @Override
     public void onCreate() {
         super.onCreate();
         instance = this;
+        DaggerApplicationComponent.builder().provideApplication(this).build().inject(this);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public AndroidInjector<Object> androidInjector() {
+        return (AndroidInjector) androidInjector;
     }
 
     public static synchronized TorvimexApplication getInstance() {

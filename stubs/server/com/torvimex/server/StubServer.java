@@ -40,6 +40,7 @@ public class StubServer {
     public final GoogleApi google;
     public final RideApi ride;
     public final AccountApi account;
+    public final RentalApi rental;
 
     private StubServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress("localhost", port), 0);
@@ -48,6 +49,7 @@ public class StubServer {
         google = new GoogleApi(this);
         ride = new RideApi(this);
         account = new AccountApi(this);
+        rental = new RentalApi(this);
     }
 
     public static StubServer start(int port) throws IOException {

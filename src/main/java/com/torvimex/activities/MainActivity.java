@@ -14,6 +14,7 @@ import com.torvimex.R;
 import com.torvimex.caching.SharedHelper;
 import com.torvimex.databinding.ActivityMainBinding;
 import com.torvimex.databinding.NavHeaderMainBinding;
+import com.torvimex.piickmerentalapp.ui.rentalhomescreen.RentalHomeActivity;
 import com.torvimex.ui.ridescreen.RideFragment;
 import com.torvimex.ui.ridescreen.data.MainScreenCommunicator;
 
@@ -45,6 +46,7 @@ public class MainActivity extends AppCompatActivity implements MainScreenCommuni
         toggle.syncState();
         NavHeaderMainBinding header = NavHeaderMainBinding.bind(binding.navView.getHeaderView(0));
         showProfile(header);
+        header.navHeaderRental.setOnClickListener(view -> startActivity(new Intent(this, RentalHomeActivity.class)));
         header.layMenuLogout.setOnClickListener(view -> {
             SharedHelper.clearSharedPreferences(this);
             startActivity(new Intent(this, SplashScreen.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));

@@ -10,7 +10,10 @@ import com.torvimex.networkmodel.servicearea.Available;
 import com.torvimex.networkmodel.servicearea.Restricted;
 import com.torvimex.networkmodel.servicearea.ServiceArea;
 
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Small helpers shared by the screens.
@@ -71,5 +74,21 @@ public class Utilities {
             }
         }
         return inside;
+    }
+
+    /**
+     * Turns a shown "dd-MM-yyyy HH:mm" date into the server's "yyyy-MM-dd HH:mm:ss"; an empty date
+     * (no return trip) stays empty.
+     */
+    public static String getServerReadableDate(String date) {
+        if (date.isEmpty()) {
+            return "";
+        }
+        try {
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US)
+                    .format(new SimpleDateFormat("dd-MM-yyyy HH:mm", Locale.US).parse(date));
+        } catch (ParseException e) {
+            return date;
+        }
     }
 }
