@@ -22,9 +22,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import com.squareup.picasso.PicassoProvider;
 import com.torvimex.R;
 import com.torvimex.TestBackend;
+import com.torvimex.activities.MainActivity;
 import com.torvimex.piickmerentalapp.infrastructure.CacheHelper;
 import com.torvimex.piickmerentalapp.ui.confirmbookingscreen.RentalConfirmBookingActivity;
 import com.torvimex.piickmerentalapp.ui.mybookingscreen.RentalMyBookingActivity;
@@ -37,6 +37,7 @@ import com.torvimex.piickmerentalapp.ui.rentalvehiclelistscreen.RentalVehicleLis
 import com.torvimex.server.StubServer;
 import com.torvimex.server.User;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,6 +46,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
 
 /**
  * The rental section from the home screen to the booking, and from my bookings to the driver,
@@ -64,8 +68,14 @@ public class RentalFlowTest {
     @Before
     public void signIn() {
         server = TestBackend.server();
-        Robolectric.setupContentProvider(PicassoProvider.class);
         user = TestBackend.signIn(app, "01711000000", "secret");
+        // The ride screen's status poll stays still while the rental screens run.
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> new TestScheduler());
+    }
+
+    @After
+    public void tearDown() {
+        RxJavaPlugins.reset();
     }
 
     @Test
@@ -168,7 +178,9 @@ public class RentalFlowTest {
 
     /** Sedan from Savar to Sreepur, and back to Ramu for a return trip, up to the booking-created dialog. */
     private JsonObject bookFromHome(boolean withReturn) {
-        Activity home = Robolectric.buildActivity(RentalHomeActivity.class).setup().get();
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        click(main.findViewById(R.id.nav_header_rental));
+        Activity home = next(main, RentalHomeActivity.class);
         View sedan = row(home.findViewById(R.id.rental_vehicle_list_rv));
         choose(home, R.id.pick_division_name_tv, 0, 0, 0);
         choose(home, R.id.drop_upazila_name_tv, 0, 1, 1);
