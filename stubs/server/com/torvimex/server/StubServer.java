@@ -41,6 +41,7 @@ public class StubServer {
     public final RideApi ride;
     public final AccountApi account;
     public final RentalApi rental;
+    public final WalletApi wallet;
 
     private StubServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress("localhost", port), 0);
@@ -50,6 +51,7 @@ public class StubServer {
         ride = new RideApi(this);
         account = new AccountApi(this);
         rental = new RentalApi(this);
+        wallet = new WalletApi(this);
     }
 
     public static StubServer start(int port) throws IOException {

@@ -34,6 +34,7 @@ import com.torvimex.adapter.AutoCompleteAdapter;
 import com.torvimex.caching.SharedHelper;
 import com.torvimex.database.favouritelocation.FavouriteLocationOpenHelper;
 import com.torvimex.helper.LocaleUtils;
+import com.torvimex.models.AccessDetails;
 import com.torvimex.models.HomeAndWorkAddress;
 import com.torvimex.models.PlacePredictions;
 import com.torvimex.utils.MyBoldTextView;
@@ -127,6 +128,7 @@ public class AddHomeWorkActivity extends AppCompatActivity {
                                     }
                                 }, error -> {
                         });
+                        googleautocompleteRequest.setTag(GETPLACESHIT);
                         TorvimexApplication.getInstance().addToRequestQueue(googleautocompleteRequest);
                     };
                     // Debounce: each keystroke removes any pending search and restarts the delay,
@@ -145,7 +147,11 @@ public class AddHomeWorkActivity extends AppCompatActivity {
 
                 } else {
                     // Clearing the field hides the search results and brings back the recent
-                    // places, but does not cancel a search already posted.
+                    // places; a search still waiting or already sent is dropped.
+                    if (handler != null) {
+                        handler.removeCallbacksAndMessages(null);
+                    }
+                    TorvimexApplication.getInstance().cancelRequestInQueue(GETPLACESHIT);
                     mAutoCompleteList.setVisibility(View.GONE);
                     rvRecentResults.setVisibility(View.VISIBLE);
                 }
@@ -165,7 +171,7 @@ public class AddHomeWorkActivity extends AppCompatActivity {
      */
     public String getPlaceAutoCompleteUrl(String input) {
         StringBuilder urlString = new StringBuilder();
-        urlString.append("https://maps.googleapis.com/maps/api/place/autocomplete/json");
+        urlString.append(AccessDetails.googleapibase + "maps/api/place/autocomplete/json");
         urlString.append("?input=");
         try {
             // UTF-8 support is guaranteed on every Java platform, so this catch is not expected to

@@ -1,5 +1,6 @@
 package com.torvimex.activities;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -14,6 +15,8 @@ import com.torvimex.R;
 import com.torvimex.caching.SharedHelper;
 import com.torvimex.databinding.ActivityMainBinding;
 import com.torvimex.databinding.NavHeaderMainBinding;
+import com.torvimex.dialogfragment.BannerDialogFragment;
+import com.torvimex.helper.LocaleUtils;
 import com.torvimex.piickmerentalapp.ui.rentalhomescreen.RentalHomeActivity;
 import com.torvimex.ui.ridescreen.RideFragment;
 import com.torvimex.ui.ridescreen.data.MainScreenCommunicator;
@@ -47,6 +50,10 @@ public class MainActivity extends AppCompatActivity implements MainScreenCommuni
         NavHeaderMainBinding header = NavHeaderMainBinding.bind(binding.navView.getHeaderView(0));
         showProfile(header);
         header.navHeaderRental.setOnClickListener(view -> startActivity(new Intent(this, RentalHomeActivity.class)));
+        header.navHeaderSettings.setOnClickListener(view -> startActivity(new Intent(this, SettingsActivity.class)));
+        header.btnLanguage.setOnClickListener(view -> startActivity(new Intent(this, SettingsActivity.class)));
+        header.navHeaderApplyPromoCode.setOnClickListener(view -> startActivity(new Intent(this, PromoCodeActivity.class)));
+        header.navHeaderTorvimexWallet.setOnClickListener(view -> startActivity(new Intent(this, WalletHistoryActivity.class)));
         header.layMenuLogout.setOnClickListener(view -> {
             SharedHelper.clearSharedPreferences(this);
             startActivity(new Intent(this, SplashScreen.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
@@ -54,6 +61,9 @@ public class MainActivity extends AppCompatActivity implements MainScreenCommuni
         });
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction().replace(R.id.frame, new RideFragment()).commit();
+            if (SharedHelper.getKey(this, "is_enable_banner").equals("1")) {
+                BannerDialogFragment.newInstance(SharedHelper.getKey(this, "banner_image_url")).show(getSupportFragmentManager(), "banner");
+            }
         }
     }
 
@@ -69,6 +79,11 @@ public class MainActivity extends AppCompatActivity implements MainScreenCommuni
         if (!picture.isEmpty()) {
             Picasso.get().load(picture).placeholder(R.drawable.ic_dummy_user).error(R.drawable.ic_dummy_user).into(header.imgProfile);
         }
+    }
+
+    @Override
+    protected void attachBaseContext(Context newBase) {
+        super.attachBaseContext(LocaleUtils.onAttach(newBase));
     }
 
     @Override

@@ -178,8 +178,7 @@ public class PromoCodeActivity extends AppCompatActivity {
                         showNetworkErrorDialog(getString(R.string.error_400_405_500));
                     } else if (errorResponse.statusCode == 401) {
                         // A 401 restarts at the splash screen with a cleared task. The snackbar
-                        // that follows is shown from this finishing activity, and getCurrentFocus
-                        // may return null here.
+                        // that follows is shown from this finishing activity.
                         goToSplashScreen();
                         displayMessage(getString(R.string.error_401));
                     } else if (errorResponse.statusCode == 422) {
@@ -382,10 +381,10 @@ public class PromoCodeActivity extends AppCompatActivity {
 
 
         /**
-         * Requires a focused view. Snackbar.make throws when getCurrentFocus returns null.
+         * Shown on the screen's content view, which exists whether or not a view has focus.
          */
         public void displayMessage( String toastString) {
-            Snackbar.make(getCurrentFocus(), toastString, Snackbar.LENGTH_SHORT).setAction("Action", null).show();
+            Snackbar.make(findViewById(android.R.id.content), toastString, Snackbar.LENGTH_SHORT).setAction("Action", null).show();
         }
 
 

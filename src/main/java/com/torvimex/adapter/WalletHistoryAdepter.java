@@ -69,11 +69,11 @@ public class WalletHistoryAdepter extends RecyclerView.Adapter<WalletHistoryAdep
     }
 
     /**
-     * Parses in hh (1-12) with no AM/PM marker and prints with the marker, so "2024-03-05
-     * 10:15:00" gives "05 Mar 2024 10:15 AM".
+     * Parses the server's 24-hour time and prints it with the AM/PM marker, so "2024-03-05
+     * 12:15:00" gives "05 Mar 2024 12:15 PM".
      */
     private String formatDate(String date) throws ParseException {
-        Date newDate = new SimpleDateFormat("yyy-MM-dd hh:mm:ss", Locale.ENGLISH).parse(date);
+        Date newDate = new SimpleDateFormat("yyy-MM-dd HH:mm:ss", Locale.ENGLISH).parse(date);
         return new SimpleDateFormat("dd MMM yyy hh:mm aa", Locale.ENGLISH).format(newDate);
     }
 

@@ -118,6 +118,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         notificationBuilder.setSmallIcon(getNotificationIcon(notificationBuilder), 1);
         NotificationManager notificationManager =
                 (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            notificationManager.createNotificationChannel(new NotificationChannel("1", getString(R.string.app_name), NotificationManager.IMPORTANCE_HIGH));
+        }
         // Fixed id 1: each new message replaces the previous notification instead of stacking.
         notificationManager.notify(1, notificationBuilder.build());
 
