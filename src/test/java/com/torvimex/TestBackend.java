@@ -3,7 +3,9 @@ package com.torvimex;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
 
 import com.squareup.picasso.PicassoProvider;
@@ -13,6 +15,7 @@ import com.torvimex.server.StubServer;
 import com.torvimex.server.User;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
 import java.net.HttpURLConnection;
@@ -75,6 +78,24 @@ public final class TestBackend {
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Waits for a screen of the type to be started, passing over the others started before it. */
+    public static Intent awaitStarted(Class<?> type) {
+        Intent[] found = new Intent[1];
+        waitFor(type.getSimpleName(), () -> {
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null && next.getComponent().getClassName().equals(type.getName())) {
+                found[0] = next;
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    /** The screen of the type that the app started, built and shown. */
+    public static <T extends Activity> T startedScreen(Class<T> type) {
+        return Robolectric.buildActivity(type, awaitStarted(type)).setup().get();
     }
 
     /** Runs the main looper until the condition holds, as the app's callbacks arrive. */

@@ -52,7 +52,7 @@ public class AccountTest {
     public void signUpFromMobileNumberToMainScreen() {
         WelcomeScreenActivity welcome = Robolectric.buildActivity(WelcomeScreenActivity.class).setup().get();
         welcome.findViewById(R.id.createAccountBtn).performClick();
-        RegisterActivity register = start(RegisterActivity.class);
+        RegisterActivity register = TestBackend.startedScreen(RegisterActivity.class);
 
         type(register, R.id.mobile_no, "0" + local);
         register.findViewById(R.id.btn_phone_verify).performClick();
@@ -67,7 +67,7 @@ public class AccountTest {
         type(register, R.id.confirm_password, "  pass1234 ");
         register.findViewById(R.id.agreeCheck).performClick();
         register.findViewById(R.id.btn_signup).performClick();
-        awaitStarted(MainActivity.class);
+        TestBackend.awaitStarted(MainActivity.class);
         User user = server.userByMobile("+880" + local);
         assertEquals("pass1234", user.password);
         assertEquals("Nadia", SharedHelper.getKey(app, "first_name"));
@@ -85,7 +85,7 @@ public class AccountTest {
         assertTrue(SharedHelper.getKey(app, "first_name").isEmpty());
 
         signIn(login, "secret99");
-        awaitStarted(MainActivity.class);
+        TestBackend.awaitStarted(MainActivity.class);
         assertEquals("Arif", SharedHelper.getKey(app, "first_name"));
         assertFalse(SharedHelper.getKey(app, "service_area").isEmpty());
     }
@@ -96,7 +96,7 @@ public class AccountTest {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         type(login, R.id.username, "0" + local);
         login.findViewById(R.id.forgetPassword).performClick();
-        ForgetPasswordActivity forget = start(ForgetPasswordActivity.class);
+        ForgetPasswordActivity forget = TestBackend.startedScreen(ForgetPasswordActivity.class);
 
         type(forget, R.id.password, "newpass1");
         type(forget, R.id.password2, "newpass1");
@@ -112,7 +112,7 @@ public class AccountTest {
         assertEquals("newpass1", server.userByMobile("+880" + local).password);
 
         signIn(login, "newpass1");
-        awaitStarted(MainActivity.class);
+        TestBackend.awaitStarted(MainActivity.class);
     }
 
     @Test
@@ -159,13 +159,13 @@ public class AccountTest {
     public void splashOpensMainScreenWhenSignedInElseWelcome() {
         Robolectric.buildActivity(SplashScreen.class).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        awaitStarted(WelcomeScreenActivity.class);
+        TestBackend.awaitStarted(WelcomeScreenActivity.class);
 
         TestBackend.signIn(app, "+880" + local, "secret99");
         SharedHelper.putKey(app, "loggedIn", app.getString(R.string.True));
         Robolectric.buildActivity(SplashScreen.class).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        awaitStarted(MainActivity.class);
+        TestBackend.awaitStarted(MainActivity.class);
     }
 
     private void signIn(LoginActivity login, String password) {
@@ -205,23 +205,6 @@ public class AccountTest {
     private void deliver(Activity host, OtpVerifyActivity otp) {
         shadowOf(host).receiveResult(otpRequest, shadowOf(otp).getResultCode(), shadowOf(otp).getResultIntent());
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Waits for the screen to be started, passing over the others started before it. */
-    private Intent awaitStarted(Class<?> type) {
-        Intent[] found = new Intent[1];
-        TestBackend.waitFor(type.getSimpleName(), () -> {
-            Intent next = shadowOf((android.app.Application) app).getNextStartedActivity();
-            if (next != null && next.getComponent().getClassName().equals(type.getName())) {
-                found[0] = next;
-            }
-            return found[0] != null;
-        });
-        return found[0];
-    }
-
-    private <T extends Activity> T start(Class<T> type) {
-        return Robolectric.buildActivity(type, awaitStarted(type)).setup().get();
     }
 
     private static void type(Activity activity, int id, String text) {

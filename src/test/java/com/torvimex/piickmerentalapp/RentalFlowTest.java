@@ -13,7 +13,6 @@ import android.app.Application;
 import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
@@ -112,7 +111,7 @@ public class RentalFlowTest {
         View row = row(list.findViewById(R.id.booking_list_recyclerView));
         assertEquals(View.VISIBLE, row.findViewById(R.id.pay_btn).getVisibility());
         click(row);
-        Activity details = next(list, RentalBookingDetailsActivity.class);
+        Activity details = TestBackend.startedScreen(RentalBookingDetailsActivity.class);
         TextView vehicle = details.findViewById(R.id.vehicle_info_tv);
         TextView driver = details.findViewById(R.id.driver_name_tv);
         waitFor("the vehicle type and the driver", () -> vehicle.getText().toString().contains("Sedan") && driver.length() > 0);
@@ -128,7 +127,7 @@ public class RentalFlowTest {
         server.rental.confirm(id);
         Activity list = Robolectric.buildActivity(RentalMyBookingActivity.class).setup().get();
         click(row(list.findViewById(R.id.booking_list_recyclerView)).findViewById(R.id.pay_btn));
-        Activity payment = next(list, RentalPaymentActivity.class);
+        Activity payment = TestBackend.startedScreen(RentalPaymentActivity.class);
         WebView page = payment.findViewById(R.id.digital_payment_webView);
         waitFor("the payment page", () -> shadowOf(page).getLastLoadedUrl() != null);
         String url = shadowOf(page).getLastLoadedUrl();
@@ -139,7 +138,7 @@ public class RentalFlowTest {
         assertEquals("Paid", server.rental.bookings.get(id).get("booking_status").getAsString());
 
         click(invoiceButton);
-        Activity invoice = next(payment, RentalInvoiceActivity.class);
+        Activity invoice = TestBackend.startedScreen(RentalInvoiceActivity.class);
         waitFor("the invoice", () -> text(invoice, R.id.vehicle_info_tv).length() > 0);
         assertEquals("Booking Id: " + id, text(invoice, R.id.booking_id_tv));
         assertEquals("Vehicle Info: Sedan Toyota Premio", text(invoice, R.id.vehicle_info_tv));
@@ -180,7 +179,7 @@ public class RentalFlowTest {
     private JsonObject bookFromHome(boolean withReturn) {
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         click(main.findViewById(R.id.nav_header_rental));
-        Activity home = next(main, RentalHomeActivity.class);
+        Activity home = TestBackend.startedScreen(RentalHomeActivity.class);
         View sedan = row(home.findViewById(R.id.rental_vehicle_list_rv));
         choose(home, R.id.pick_division_name_tv, 0, 0, 0);
         choose(home, R.id.drop_upazila_name_tv, 0, 1, 1);
@@ -189,16 +188,16 @@ public class RentalFlowTest {
             choose(home, R.id.return_district_name_tv, 1, 1, 0);
         }
         click(sedan);
-        Activity list = next(home, RentalVehicleListActivity.class);
+        Activity list = TestBackend.startedScreen(RentalVehicleListActivity.class);
         click(row(list.findViewById(R.id.vehicle_list)).findViewById(R.id.booking_btn));
-        Activity terms = next(list, RentalTermsConditionActivity.class);
+        Activity terms = TestBackend.startedScreen(RentalTermsConditionActivity.class);
         schedule(terms, R.id.pickup_date_tv, R.id.pickup_time_tv, 15, 9);
         if (withReturn) {
             schedule(terms, R.id.round_date_tv, R.id.round_time_tv, 17, 18);
         }
         click(terms.findViewById(R.id.terms_condition_cb));
         click(terms.findViewById(R.id.agree_and_continue_btn));
-        Activity confirm = next(terms, RentalConfirmBookingActivity.class);
+        Activity confirm = TestBackend.startedScreen(RentalConfirmBookingActivity.class);
         waitFor("the fare", () -> text(confirm, R.id.grand_amount_tv).length() > 0);
         click(confirm.findViewById(R.id.confirm_booking_btn));
         button(ShadowAlertDialog.getLatestAlertDialog(), DialogInterface.BUTTON_POSITIVE);
@@ -239,12 +238,6 @@ public class RentalFlowTest {
         TimePickerDialog time = (TimePickerDialog) ShadowAlertDialog.getLatestAlertDialog();
         time.updateTime(hour, 30);
         button(time, DialogInterface.BUTTON_POSITIVE);
-    }
-
-    private static <T extends Activity> T next(Activity from, Class<T> screen) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
     private static View row(RecyclerView list) {
