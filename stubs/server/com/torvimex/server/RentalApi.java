@@ -69,7 +69,7 @@ public class RentalApi {
                 c.param("return_drop") == null ? "" : c.param("return_drop"), Integer.parseInt(c.param("vehicle_type_id")))));
         route("POST", "booking-request", (c, u) -> {
             JsonObject booking = store(u, c.json.getAsJsonObject());
-            Map<String, Object> reply = envelope(200, "Booking request created", booking);
+            Map<String, Object> reply = StubServer.envelope(200, "Booking request created", booking);
             reply.put("booking_status", booking.get("booking_status").getAsString());
             return reply;
         });
@@ -175,7 +175,7 @@ public class RentalApi {
             throw new IllegalArgumentException("The booking money is not paid");
         }
         booking.addProperty("booking_status", status);
-        return envelope(200, "Booking updated", booking);
+        return StubServer.envelope(200, "Booking updated", booking);
     }
 
     private synchronized StubServer.Reply paymentPage(StubServer.Call call, boolean pay) {
@@ -200,7 +200,7 @@ public class RentalApi {
                 try {
                     return StubServer.Reply.ok(handler.handle(call, user));
                 } catch (IllegalArgumentException e) {
-                    return StubServer.Reply.ok(envelope(e instanceof NotFound ? 404 : 422, e.getMessage(), null));
+                    return StubServer.Reply.ok(StubServer.envelope(e instanceof NotFound ? 404 : 422, e.getMessage(), null));
                 }
             }
         });
@@ -233,16 +233,7 @@ public class RentalApi {
     }
 
     private static Map<String, Object> ok(Object data) {
-        return envelope(200, "OK", data);
-    }
-
-    private static Map<String, Object> envelope(int code, String message, Object data) {
-        Map<String, Object> body = new LinkedHashMap<>();
-        body.put("status", code == 200 ? "success" : "error");
-        body.put("code", code);
-        body.put("message", message);
-        body.put("data", data);
-        return body;
+        return StubServer.envelope(200, "OK", data);
     }
 
     private JsonObject place(int level, String name, int parent) {

@@ -95,7 +95,7 @@ public class RideApi {
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("available", Arrays.asList(polygon(1, ZONE_NORTH), polygon(2, ZONE_SOUTH)));
         data.put("restricted", Arrays.asList(polygon(1, AIRPORT)));
-        return StubServer.Reply.ok(envelope(200, "Service area", data));
+        return StubServer.Reply.ok(StubServer.envelope(200, "Service area", data));
     }
 
     private StubServer.Reply services(StubServer.Call call) {
@@ -127,7 +127,7 @@ public class RideApi {
         data.put("services", items);
         data.put("current_wallet", call.user().walletBalance);
         data.put("request_label", served ? "Request" : "Service is not available in this area");
-        return StubServer.Reply.ok(envelope(200, served ? "Services" : "Service is not available in this area", data));
+        return StubServer.Reply.ok(StubServer.envelope(200, served ? "Services" : "Service is not available in this area", data));
     }
 
     private synchronized StubServer.Reply sendRequest(StubServer.Call call) {
@@ -145,7 +145,7 @@ public class RideApi {
                 : null;
         if (refusal != null) {
             data.put("display", refusal);
-            return StubServer.Reply.ok(envelope(400, refusal, data));
+            return StubServer.Reply.ok(StubServer.envelope(400, refusal, data));
         }
         if (current != null) current.closed = true;
         Ride ride = new Ride();
@@ -159,7 +159,7 @@ public class RideApi {
         rides.put(ride.id, ride);
         data.put("request_id", ride.id);
         data.put("display", "Searching for a driver");
-        return StubServer.Reply.ok(envelope(200, "New request created", data));
+        return StubServer.Reply.ok(StubServer.envelope(200, "New request created", data));
     }
 
     private synchronized StubServer.Reply check(StubServer.Call call) {
@@ -168,7 +168,7 @@ public class RideApi {
         List<Object> list = new ArrayList<>();
         Ride ride = current(user);
         if (ride != null) list.add(describe(ride));
-        return StubServer.Reply.ok(envelope(200, "Request status", list));
+        return StubServer.Reply.ok(StubServer.envelope(200, "Request status", list));
     }
 
     private synchronized StubServer.Reply cancel(StubServer.Call call) {
@@ -179,7 +179,7 @@ public class RideApi {
         ride.status = "CANCELLED";
         ride.closed = true;
         ride.request.put("cancel_reason", call.param("cancel_reason"));
-        return StubServer.Reply.ok(envelope(200, "Ride cancelled", null));
+        return StubServer.Reply.ok(StubServer.envelope(200, "Ride cancelled", null));
     }
 
     private synchronized StubServer.Reply rate(StubServer.Call call) {
@@ -193,7 +193,7 @@ public class RideApi {
         }
         ride.review = new LinkedHashMap<>(call.form);
         ride.closed = true;
-        return StubServer.Reply.ok(envelope(200, "Thanks for your review", null));
+        return StubServer.Reply.ok(StubServer.envelope(200, "Thanks for your review", null));
     }
 
     private Ride owned(StubServer.Call call) {
@@ -283,14 +283,5 @@ public class RideApi {
 
     static double round(double value) {
         return Math.round(value * 100) / 100.0;
-    }
-
-    static Map<String, Object> envelope(int code, String message, Object data) {
-        Map<String, Object> body = new LinkedHashMap<>();
-        body.put("status", code == 200 ? "success" : "error");
-        body.put("code", code);
-        body.put("message", message);
-        body.put("data", data);
-        return body;
     }
 }

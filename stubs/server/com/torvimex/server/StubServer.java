@@ -138,6 +138,16 @@ public class StubServer {
         }
     }
 
+    /** The backend's usual reply: status, code, message and data. */
+    public static Map<String, Object> envelope(int code, String message, Object data) {
+        Map<String, Object> body = new LinkedHashMap<>();
+        body.put("status", code == 200 ? "success" : "error");
+        body.put("code", code);
+        body.put("message", message);
+        body.put("data", data);
+        return body;
+    }
+
     public static Map<String, Object> error(String message) {
         Map<String, Object> body = new LinkedHashMap<>();
         body.put("message", message);
