@@ -20,7 +20,7 @@ public class GoogleMap {
     }
 
     public Marker addMarker(MarkerOptions options) {
-        Marker marker = new Marker(options, markers);
+        Marker marker = new Marker(options);
         markers.add(marker);
         return marker;
     }
@@ -32,10 +32,6 @@ public class GoogleMap {
     }
 
     public void animateCamera(CameraUpdate update) {
-        moveCamera(update);
-    }
-
-    public void moveCamera(CameraUpdate update) {
         cameraPosition = update.apply(cameraPosition);
     }
 

@@ -39,18 +39,6 @@ public class Task<TResult> {
         return this;
     }
 
-    public synchronized boolean isSuccessful() {
-        return complete && exception == null;
-    }
-
-    public synchronized TResult getResult() {
-        return result;
-    }
-
-    public synchronized Exception getException() {
-        return exception;
-    }
-
     synchronized void complete(TResult value, Exception error) {
         if (complete) {
             return;

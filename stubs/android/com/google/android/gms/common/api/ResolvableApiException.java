@@ -8,12 +8,10 @@ import android.content.IntentSender;
 
 public class ResolvableApiException extends ApiException {
 
-    public static final int RESOLUTION_REQUIRED = 6;
-
     private final Intent resolution;
 
     public ResolvableApiException(Intent resolution, String message) {
-        super(RESOLUTION_REQUIRED, message);
+        super(message);
         this.resolution = resolution;
     }
 
