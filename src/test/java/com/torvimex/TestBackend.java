@@ -85,7 +85,7 @@ public final class TestBackend {
         Intent[] found = new Intent[1];
         waitFor(type.getSimpleName(), () -> {
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (next != null && next.getComponent().getClassName().equals(type.getName())) {
+            if (next != null && next.getComponent() != null && next.getComponent().getClassName().equals(type.getName())) {
                 found[0] = next;
             }
             return found[0] != null;

@@ -104,7 +104,10 @@ public class AccountApi {
         user.email = call.param("email") == null ? "" : call.param("email");
         user.gender = call.param("gender");
         user.dob = call.param("dob");
-        if (call.files.containsKey("picture")) user.picture = "user/profile/" + user.id + ".jpg";
+        if (call.files.containsKey("picture")) {
+            user.picture = "user/profile/" + user.id + ".jpg";
+            server.store(user.picture, call.files.get("picture"));
+        }
         Map<String, Object> body = new LinkedHashMap<>();
         body.put("id", user.id);
         body.put("mobile", user.mobile);

@@ -236,7 +236,7 @@ public class RideApi {
             provider.put("first_name", "Karim");
             provider.put("last_name", "Uddin");
             provider.put("mobile", "+8801700000001");
-            provider.put("avatar", "provider/avatar/karim.jpg");
+            provider.put("avatar", server.url() + "/storage/provider/avatar/karim.jpg");
             provider.put("rating", "4.80");
             item.put("provider", provider);
             Map<String, Object> vehicle = new LinkedHashMap<>();

@@ -35,6 +35,8 @@ public class StubServer {
     private final List<Route> routes = new ArrayList<>();
     private final Map<String, User> usersByMobile = new LinkedHashMap<>();
     private final Map<String, User> usersByToken = new HashMap<>();
+    private final Map<String, byte[]> storage = new HashMap<>();
+    private final byte[] placeholder;
     private int nextUserId = 1;
 
     public final GoogleApi google;
@@ -47,6 +49,10 @@ public class StubServer {
         http = HttpServer.create(new InetSocketAddress("localhost", port), 0);
         http.setExecutor(Executors.newCachedThreadPool());
         http.createContext("/", this::serve);
+        try (InputStream in = StubServer.class.getResourceAsStream("placeholder.png")) {
+            placeholder = Call.readAll(in);
+        }
+        route("GET", "storage/.+", this::storage);
         google = new GoogleApi(this);
         ride = new RideApi(this);
         account = new AccountApi(this);
@@ -111,6 +117,20 @@ public class StubServer {
         return usersByToken.get(token);
     }
 
+    /** Keeps an uploaded file, served from then on at /storage/ and its path. */
+    public synchronized void store(String path, byte[] bytes) {
+        storage.put(path, bytes);
+    }
+
+    /** A stored file; the service icons and the drivers' avatars are one placeholder picture. */
+    private synchronized Reply storage(Call call) {
+        String path = call.path.substring(call.path.indexOf("storage/") + "storage/".length());
+        byte[] file = storage.get(path);
+        if (file == null && (path.startsWith("services/") || path.startsWith("provider/avatar/"))) file = placeholder;
+        if (file == null) return Reply.json(404, error("Not found: " + call.path));
+        return new Reply(200, file, path.endsWith(".png") ? "image/png" : "image/jpeg");
+    }
+
     private void serve(HttpExchange exchange) throws IOException {
         Reply reply;
         try {
@@ -130,7 +150,7 @@ public class StubServer {
             e.printStackTrace();
             reply = Reply.json(500, error(String.valueOf(e)));
         }
-        byte[] bytes = reply.body.getBytes(StandardCharsets.UTF_8);
+        byte[] bytes = reply.body;
         exchange.getResponseHeaders().set("Content-Type", reply.contentType);
         exchange.sendResponseHeaders(reply.status, bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
@@ -245,7 +265,7 @@ public class StubServer {
             }
         }
 
-        private static byte[] readAll(InputStream in) throws IOException {
+        static byte[] readAll(InputStream in) throws IOException {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             byte[] buffer = new byte[8192];
             int n;
@@ -257,17 +277,17 @@ public class StubServer {
     /** A status and a body, JSON unless said otherwise. */
     public static final class Reply {
         public final int status;
-        public final String body;
+        public final byte[] body;
         public final String contentType;
 
-        private Reply(int status, String body, String contentType) {
+        private Reply(int status, byte[] body, String contentType) {
             this.status = status;
             this.body = body;
             this.contentType = contentType;
         }
 
         public static Reply json(int status, Object body) {
-            return new Reply(status, GSON.toJson(body), "application/json");
+            return new Reply(status, GSON.toJson(body).getBytes(StandardCharsets.UTF_8), "application/json");
         }
 
         public static Reply ok(Object body) {
@@ -275,7 +295,7 @@ public class StubServer {
         }
 
         public static Reply html(String page) {
-            return new Reply(200, page, "text/html; charset=utf-8");
+            return new Reply(200, page.getBytes(StandardCharsets.UTF_8), "text/html; charset=utf-8");
         }
 
         public static Reply unauthorized() {

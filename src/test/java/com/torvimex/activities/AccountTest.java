@@ -9,8 +9,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ListView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.torvimex.R;
 import com.torvimex.TestBackend;
@@ -24,9 +32,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.time.Duration;
 
 /**
@@ -49,7 +61,8 @@ public class AccountTest {
     }
 
     @Test
-    public void signUpFromMobileNumberToMainScreen() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void signUpFromMobileNumberToMainScreen() throws Exception {
         WelcomeScreenActivity welcome = Robolectric.buildActivity(WelcomeScreenActivity.class).setup().get();
         welcome.findViewById(R.id.createAccountBtn).performClick();
         RegisterActivity register = TestBackend.startedScreen(RegisterActivity.class);
@@ -65,15 +78,23 @@ public class AccountTest {
         type(register, R.id.last_name, "Rahman");
         type(register, R.id.password, "  pass1234 ");
         type(register, R.id.confirm_password, "  pass1234 ");
+        pickProfilePicture(register, Color.rgb(200, 30, 30));
         register.findViewById(R.id.agreeCheck).performClick();
         register.findViewById(R.id.btn_signup).performClick();
-        TestBackend.awaitStarted(MainActivity.class);
+        MainActivity main = TestBackend.startedScreen(MainActivity.class);
         User user = server.userByMobile("+880" + local);
         assertEquals("pass1234", user.password);
         assertEquals("Nadia", SharedHelper.getKey(app, "first_name"));
         assertEquals(app.getString(R.string.True), SharedHelper.getKey(app, "loggedIn"));
         assertEquals(server.google.apiKey, SharedHelper.getKey(app, "g_m_a"));
         assertTrue(SharedHelper.getKey(app, "service_area").contains("available"));
+        ImageView header = main.findViewById(R.id.img_profile);
+        TestBackend.waitFor("the uploaded picture in the drawer", () -> {
+            // Picasso hands finished loads to the screen in batches, 200 ms apart on the device clock.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            int shown = ((BitmapDrawable) header.getDrawable()).getBitmap().getPixel(5, 5);
+            return Color.red(shown) > 160 && Color.green(shown) < 70 && Color.blue(shown) < 70;
+        });
     }
 
     @Test
@@ -172,6 +193,25 @@ public class AccountTest {
         type(login, R.id.username, "0" + local);
         type(login, R.id.password, password);
         login.findViewById(R.id.signInButton).performClick();
+    }
+
+    /** A picture in one colour, chosen from the gallery in the picture dialog and kept whole in the crop sheet. */
+    private void pickProfilePicture(Activity register, int color) throws Exception {
+        Bitmap photo = Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888);
+        photo.eraseColor(color);
+        File file = new File(app.getCacheDir(), "gallery.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            photo.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        register.findViewById(R.id.img_profile).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView choices = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        choices.performItemClick(choices.getChildAt(1), 1, 1);
+        Intent gallery = shadowOf(register).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, gallery.getAction());
+        shadowOf(register).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_done).performClick();
     }
 
     /** The OTP screen the host opened for the number. */

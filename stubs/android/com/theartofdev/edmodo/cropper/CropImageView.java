@@ -4,11 +4,15 @@ package com.theartofdev.edmodo.cropper;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.util.AttributeSet;
 import android.widget.ImageView;
+
+import java.io.IOException;
+import java.io.InputStream;
 
 public class CropImageView extends ImageView {
 
@@ -16,8 +20,17 @@ public class CropImageView extends ImageView {
         super(context, attrs);
     }
 
+    /** Shows the image at the uri, decoded at once; null clears it. */
     public void setImageUriAsync(Uri uri) {
-        setImageURI(uri);
+        if (uri == null) {
+            setImageDrawable(null);
+            return;
+        }
+        try (InputStream in = getContext().getContentResolver().openInputStream(uri)) {
+            setImageBitmap(BitmapFactory.decodeStream(in));
+        } catch (IOException e) {
+            setImageDrawable(null);
+        }
     }
 
     public Bitmap getCroppedImage() {

@@ -1,5 +1,6 @@
-// Stand-in for PickImage: a dialog offering the camera or the gallery, which hands the picked
-// image's uri to its result listener.
+// Stand-in for PickImage: a dialog offering the camera or the gallery, which stays until the
+// answer comes back and hands the picked image's uri to its result listener. The camera writes
+// into a cache file shared through the app's FileProvider (see the manifest).
 package com.vansuita.pickimage.dialog;
 
 import android.app.Activity;
@@ -9,7 +10,10 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
 
+import java.io.File;
+
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -24,6 +28,7 @@ public class PickImageDialog extends DialogFragment {
 
     private IPickResult onPickResult;
     private IPickCancel onPickCancel;
+    private Uri cameraOutput;
 
     public static PickImageDialog build(PickSetup setup) {
         return new PickImageDialog();
@@ -47,17 +52,29 @@ public class PickImageDialog extends DialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         return new AlertDialog.Builder(requireContext())
-                .setItems(new CharSequence[]{"Camera", "Gallery"}, (dialog, which) -> startActivityForResult(which == 0
-                        ? new Intent(MediaStore.ACTION_IMAGE_CAPTURE)
-                        : new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), PICK))
+                // Single-choice items do not dismiss the dialog, so the fragment is still there for
+                // the answer.
+                .setSingleChoiceItems(new CharSequence[]{"Camera", "Gallery"}, -1, (dialog, which) -> pick(which == 0))
                 .setNegativeButton("Cancel", (dialog, which) -> cancel())
                 .create();
+    }
+
+    private void pick(boolean camera) {
+        Intent intent = new Intent(Intent.ACTION_GET_CONTENT).setType("image/*");
+        cameraOutput = null;
+        if (camera) {
+            File file = new File(requireContext().getCacheDir(), "picked_" + System.currentTimeMillis() + ".jpg");
+            cameraOutput = FileProvider.getUriForFile(requireContext(), requireContext().getPackageName() + ".pickimage", file);
+            intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, cameraOutput)
+                    .addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+        }
+        startActivityForResult(intent, PICK);
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        Uri uri = data == null ? null : data.getData();
+        Uri uri = data == null || data.getData() == null ? cameraOutput : data.getData();
         if (requestCode == PICK && resultCode == Activity.RESULT_OK && uri != null && onPickResult != null) {
             onPickResult.onPickResult(new PickResult(uri));
         } else {
