@@ -167,7 +167,11 @@ public class RideApi {
         if (user == null) return StubServer.Reply.unauthorized();
         List<Object> list = new ArrayList<>();
         Ride ride = current(user);
-        if (ride != null) list.add(describe(ride));
+        if (ride != null) {
+            list.add(describe(ride));
+            // A ride the rider has been told is cancelled is no longer the rider's current ride.
+            if (ride.status.equals("CANCELLED")) ride.closed = true;
+        }
         return StubServer.Reply.ok(StubServer.envelope(200, "Request status", list));
     }
 

@@ -18,16 +18,19 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.messaging.RemoteMessage;
 import com.torvimex.R;
+import com.torvimex.TestBackend;
 import com.torvimex.activities.NotificationActivity;
 import com.torvimex.activities.SplashScreen;
 import com.torvimex.caching.SharedHelper;
 import com.torvimex.database.notificationdb.NotificationDBOpenHelper;
+import com.torvimex.piickmerentalapp.ui.rentalhomescreen.RentalHomeActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * Push messages from their arrival to the notification shade and the notifications screen.
@@ -81,6 +84,28 @@ public class PushNotificationTest {
         push("{\"type\":\"promo\",\"title\":\"Eid offer\",\"description\":\"Half fare\",\"time_stamp\":\"2026-03-05 10:00:00\"}");
         assertEquals(0, new NotificationDBOpenHelper(app).getNotificationList().size());
         assertEquals(1, shadowOf(manager).size());
+    }
+
+    @Test
+    public void rentalHomeBellCountsUnseenMessagesAndOpensThem() {
+        TestBackend.signIn(app, "01711000099", "secret");
+        SharedHelper.putKey(app, "loggedIn", app.getString(R.string.True));
+        push("{\"type\":\"promo\",\"title\":\"Eid offer\",\"description\":\"Half fare\",\"time_stamp\":\"2026-03-05 10:00:00\"}");
+        ActivityController<RentalHomeActivity> home = Robolectric.buildActivity(RentalHomeActivity.class).setup();
+        TextView badge = home.get().findViewById(R.id.menu_badge);
+        assertEquals(View.VISIBLE, badge.getVisibility());
+        assertEquals("1", badge.getText().toString());
+
+        home.get().findViewById(R.id.notification_badge_root_view).performClick();
+        Intent open = shadowOf(home.get()).getNextStartedActivity();
+        assertEquals(NotificationActivity.class.getName(), open.getComponent().getClassName());
+        NotificationActivity screen = Robolectric.buildActivity(NotificationActivity.class, open).setup().get();
+        RecyclerView list = screen.findViewById(R.id.notificationRecyclerView);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        list.getChildAt(0).performClick();
+        home.pause().resume();
+        assertEquals(View.GONE, badge.getVisibility());
     }
 
     private static void push(String message) {

@@ -2,6 +2,7 @@ package com.torvimex.ui.ridescreen;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -166,6 +167,12 @@ public class RideBookingTest {
         server.ride.cancelByDriver(request().id);
         poll("idle screen", () -> ride.whereToGooLL.getVisibility() == View.VISIBLE);
         assertEquals(activity.getString(R.string.driver_busy), ShadowToast.getTextOfLatestToast());
+        // Once told, the rider is not told again on the main screen's next start.
+        ShadowToast.reset();
+        Robolectric.buildActivity(MainActivity.class).setup();
+        long until = System.currentTimeMillis() + 1500;
+        poll("the next start's status checks", () -> System.currentTimeMillis() > until);
+        assertNull(ShadowToast.getTextOfLatestToast());
 
         select(23.72, 90.41);
         request();

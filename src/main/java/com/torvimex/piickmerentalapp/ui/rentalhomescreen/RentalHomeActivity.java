@@ -21,7 +21,10 @@ import butterknife.BindView;
 import butterknife.BindViews;
 import butterknife.OnClick;
 
+import com.iamhabib.badgeview.BadgeView;
 import com.torvimex.R;
+import com.torvimex.activities.NotificationActivity;
+import com.torvimex.database.notificationdb.NotificationDBOpenHelper;
 import com.torvimex.piickmerentalapp.base.BaseActivity;
 import com.torvimex.piickmerentalapp.infrastructure.RentalFrame;
 import com.torvimex.piickmerentalapp.model.RentalPlace;
@@ -63,6 +66,9 @@ public class RentalHomeActivity extends BaseActivity implements RentalHomeAdapte
     @BindView(R.id.progress_indicator)
     ProgressBar progressBar;
 
+    @BindView(R.id.menu_badge)
+    BadgeView menuBadge;
+
     private RentalHomeViewModel rentalHomeViewModel;
     private final RentalHomeAdapter adapter = new RentalHomeAdapter();
 
@@ -83,6 +89,23 @@ public class RentalHomeActivity extends BaseActivity implements RentalHomeAdapte
         observeViewModel();
         initField();
         rentalHomeViewModel.getRentalVehicleList();
+    }
+
+    /**
+     * The bell's badge shows how many notifications are unseen, again each time the screen comes back.
+     */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        NotificationDBOpenHelper helper = new NotificationDBOpenHelper(activityContext);
+        int unseen = helper.countUnseenNotifications();
+        menuBadge.setText(String.valueOf(unseen));
+        menuBadge.setVisibility(unseen > 0 ? View.VISIBLE : View.GONE);
+    }
+
+    @OnClick(R.id.notification_badge_root_view)
+    void onClickNotifications() {
+        startActivity(new Intent(activityContext, NotificationActivity.class));
     }
 
     private void observeViewModel() {

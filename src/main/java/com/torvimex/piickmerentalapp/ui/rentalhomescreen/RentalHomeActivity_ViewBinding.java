@@ -14,6 +14,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
+import com.iamhabib.badgeview.BadgeView;
 import com.torvimex.R;
 
 public class RentalHomeActivity_ViewBinding implements Unbinder {
@@ -24,6 +25,8 @@ public class RentalHomeActivity_ViewBinding implements Unbinder {
   private View rentalNavMyBookingView;
 
   private View rentalNavRidesView;
+
+  private View notificationBadgeRootView;
 
   public RentalHomeActivity_ViewBinding(RentalHomeActivity target) {
     this(target, target.getWindow().getDecorView());
@@ -39,6 +42,7 @@ public class RentalHomeActivity_ViewBinding implements Unbinder {
     target.returnLocationGroup = Utils.findRequiredViewAsType(source, R.id.return_location_group, "field 'returnLocationGroup'", Group.class);
     target.vehicleTypeList = Utils.findRequiredViewAsType(source, R.id.rental_vehicle_list_rv, "field 'vehicleTypeList'", RecyclerView.class);
     target.progressBar = Utils.findRequiredViewAsType(source, R.id.progress_indicator, "field 'progressBar'", ProgressBar.class);
+    target.menuBadge = Utils.findRequiredViewAsType(source, R.id.menu_badge, "field 'menuBadge'", BadgeView.class);
     target.placeViews = Utils.listFilteringNull(
         Utils.findRequiredViewAsType(source, R.id.pick_division_name_tv, "field 'placeViews'", TextView.class),
         Utils.findRequiredViewAsType(source, R.id.pick_district_name_tv, "field 'placeViews'", TextView.class),
@@ -73,6 +77,14 @@ public class RentalHomeActivity_ViewBinding implements Unbinder {
         target.onClickNavRides();
       }
     });
+    view = Utils.findRequiredView(source, R.id.notification_badge_root_view, "method 'onClickNotifications'");
+    notificationBadgeRootView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClickNotifications();
+      }
+    });
   }
 
   @Override
@@ -88,6 +100,7 @@ public class RentalHomeActivity_ViewBinding implements Unbinder {
     target.vehicleTypeList = null;
     target.progressBar = null;
     target.placeViews = null;
+    target.menuBadge = null;
 
     rentalNavHomeView.setOnClickListener(null);
     rentalNavHomeView = null;
@@ -95,5 +108,7 @@ public class RentalHomeActivity_ViewBinding implements Unbinder {
     rentalNavMyBookingView = null;
     rentalNavRidesView.setOnClickListener(null);
     rentalNavRidesView = null;
+    notificationBadgeRootView.setOnClickListener(null);
+    notificationBadgeRootView = null;
   }
 }
