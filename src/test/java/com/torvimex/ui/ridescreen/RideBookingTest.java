@@ -165,8 +165,9 @@ public class RideBookingTest {
         fix(23.80, 90.40);
         select(23.72, 90.41);
         server.ride.cancelByDriver(request().id);
-        poll("idle screen", () -> ride.whereToGooLL.getVisibility() == View.VISIBLE);
-        assertEquals(activity.getString(R.string.driver_busy), ShadowToast.getTextOfLatestToast());
+        // The doubled poll may bring an empty answer first, which resets the screen on its own.
+        poll("the busy message", () -> activity.getString(R.string.driver_busy).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.VISIBLE, ride.whereToGooLL.getVisibility());
         // Once told, the rider is not told again on the main screen's next start.
         ShadowToast.reset();
         Robolectric.buildActivity(MainActivity.class).setup();
