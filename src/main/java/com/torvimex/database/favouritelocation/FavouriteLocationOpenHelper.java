@@ -68,6 +68,9 @@ public class FavouriteLocationOpenHelper extends SQLiteOpenHelper {
             cursor.close();
             return;
         }
+        if (cursor != null) {
+            cursor.close();
+        }
 
         SQLiteDatabase sqLiteDatabase1 = this.getWritableDatabase();
         ContentValues contentValues = new ContentValues();
@@ -86,6 +89,9 @@ public class FavouriteLocationOpenHelper extends SQLiteOpenHelper {
         if (cursor != null && cursor.getCount() > 0) {
             cursor.close();
             return;
+        }
+        if (cursor != null) {
+            cursor.close();
         }
 
         SQLiteDatabase sqLiteDatabase1 = this.getWritableDatabase();
@@ -106,6 +112,9 @@ public class FavouriteLocationOpenHelper extends SQLiteOpenHelper {
         if (cursor != null && cursor.getCount() > 0) {
             cursor.close();
             return;
+        }
+        if (cursor != null) {
+            cursor.close();
         }
 
         SQLiteDatabase sqLiteDatabase1 = this.getWritableDatabase();
@@ -153,6 +162,8 @@ public class FavouriteLocationOpenHelper extends SQLiteOpenHelper {
 
             homeAndWorkAddress = new HomeAndWorkAddress(type, latitude, longitude, address);
             homeAndWorkAddress.setId(id);
+        }
+        if (cursor != null) {
             cursor.close();
         }
         db.close();
@@ -179,6 +190,8 @@ public class FavouriteLocationOpenHelper extends SQLiteOpenHelper {
 
             homeAndWorkAddress = new HomeAndWorkAddress(type, latitude, longitude, address);
             homeAndWorkAddress.setId(id);
+        }
+        if (cursor != null) {
             cursor.close();
         }
         db.close();
@@ -211,6 +224,8 @@ public class FavouriteLocationOpenHelper extends SQLiteOpenHelper {
                 if (cursor.getPosition() == 10)
                     break;
             } while (cursor.moveToNext());
+        }
+        if (cursor != null) {
             cursor.close();
         }
         db.close();

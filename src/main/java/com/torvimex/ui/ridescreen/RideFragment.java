@@ -207,11 +207,11 @@ public class RideFragment extends BaseFragment<FragmentRideBinding>
                             .icon(BitmapDescriptorFactory.fromResource(R.drawable.current_location));
 
                     // The first fix adds the marker and zooms to level 15; later fixes only move
-                    // it, so the camera does not jump back while the user pans. googleMap must
-                    // already be ready when the first fix arrives.
+                    // it, so the camera does not jump back while the user pans. Fixes that come
+                    // before the map is ready add no marker; the first one after it does.
                     if (userCurrentLocationMarker != null) {
                         userCurrentLocationMarker.setPosition(new LatLng(location.getLatitude(), location.getLongitude()));
-                    } else {
+                    } else if (googleMap != null) {
                         userCurrentLocationMarker = googleMap.addMarker(markerOptions);
 
                         googleMap.animateCamera(
