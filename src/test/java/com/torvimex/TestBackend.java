@@ -98,6 +98,12 @@ public final class TestBackend {
         return Robolectric.buildActivity(type, awaitStarted(type)).setup().get();
     }
 
+    /** Runs the main looper for a second, so that an answer on its way arrives. */
+    public static void settle() {
+        long end = System.currentTimeMillis() + 1000;
+        waitFor("a second", () -> System.currentTimeMillis() > end);
+    }
+
     /** Runs the main looper until the condition holds, as the app's callbacks arrive. */
     public static void waitFor(String what, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 15000;

@@ -88,8 +88,8 @@ public class PromoCodeActivity extends AppCompatActivity {
 
         apply_button.setOnClickListener((@SuppressWarnings("unused") View view) -> {
             Utilities.hideKeyboard(PromoCodeActivity.this);
-            // Whitespace-only input counts as empty and never reaches the server, though non-empty
-            // input is posted untrimmed.
+            // Whitespace-only input counts as empty and never reaches the server; other input is
+            // posted trimmed.
             if (coupon_et.getText().toString().trim().isEmpty()) {
                 Toast.makeText(PromoCodeActivity.this, getResources().getString(R.string.enter_coupon), Toast.LENGTH_SHORT).show();
             } else {
@@ -116,7 +116,7 @@ public class PromoCodeActivity extends AppCompatActivity {
 
         JSONObject object = new JSONObject();
         try {
-            object.put("promocode", coupon_et.getText().toString().toUpperCase());
+            object.put("promocode", coupon_et.getText().toString().trim().toUpperCase());
         } catch (Exception e) {
             e.printStackTrace();
         }

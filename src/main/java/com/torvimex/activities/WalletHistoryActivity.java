@@ -108,9 +108,9 @@ public class WalletHistoryActivity extends AppCompatActivity {
 
     private void showNetworkErrorDialog(String message)
     {
-        // Every error path ends in this dialog; REFRESH runs the request again, BACK closes the
-        // screen.
-        if(activity!=null)
+        // Every error path ends in this dialog, unless the screen is already closing; REFRESH
+        // runs the request again, BACK closes the screen.
+        if(activity!=null && !activity.isFinishing())
         {
             AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(activity);
             // Not cancelable, so the user must choose REFRESH or BACK.

@@ -51,6 +51,8 @@ public class CouponListAdapter extends RecyclerView.Adapter<CouponListAdapter.Co
             Picasso.get().load(R.drawable.logo_bike).into(holder.serviceTypeImage);
         else if (couponList.get(position).optJSONObject("promocode").optInt("service_type_id") == 2)
             Picasso.get().load(R.drawable.car_select).into(holder.serviceTypeImage);
+        else
+            Picasso.get().load((String) null).into(holder.serviceTypeImage);
 
         // The catch covers only the text below; a missing "promocode" object in the image lookup
         // above is not caught.

@@ -16,10 +16,10 @@ import androidx.core.content.ContextCompat;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.ImageRequest;
-import com.android.volley.toolbox.Volley;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 import com.torvimex.R;
+import com.torvimex.TorvimexApplication;
 import com.torvimex.activities.NotificationActivity;
 import com.torvimex.activities.SplashScreen;
 import com.torvimex.caching.SharedHelper;
@@ -113,7 +113,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 .setVibrate(new long[]{2000, 2000})
                 .setSound(defaultSoundUri)
                 .setStyle(new NotificationCompat.BigTextStyle().bigText(message))
-                .setPriority(NotificationManager.IMPORTANCE_HIGH)
+                .setPriority(NotificationCompat.PRIORITY_HIGH)
                 .setContentIntent(pendingIntent);
         notificationBuilder.setSmallIcon(getNotificationIcon(notificationBuilder), 1);
         NotificationManager notificationManager =
@@ -192,11 +192,11 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             }, 0, 0, null, Bitmap.Config.RGB_565, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
-
+                    // Without its picture the message is still posted as text.
+                    sendNotificationWithImageOrText(title, messageBody, "");
                 }
             });
-            // Each image builds a new request queue.
-            Volley.newRequestQueue(this).add(imageRequest);
+            TorvimexApplication.getInstance().addToRequestQueue(imageRequest);
         } else {
 
 

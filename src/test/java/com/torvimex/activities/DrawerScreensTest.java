@@ -128,13 +128,13 @@ public class DrawerScreensTest {
         field.setText("Banani");
         field.setText("");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
-        settle();
+        TestBackend.settle();
         assertEquals(View.GONE, results.getVisibility());
 
         field.setText("Banani");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
         field.setText("");
-        settle();
+        TestBackend.settle();
         assertEquals(View.GONE, results.getVisibility());
         assertEquals(View.VISIBLE, home.findViewById(R.id.rvRecentResults).getVisibility());
     }
@@ -213,6 +213,16 @@ public class DrawerScreensTest {
         assertEquals(Color.BLACK, ((TextView) list.getChildAt(1).findViewById(R.id.wallet_history_amount_debitOrCredit)).getCurrentTextColor());
         assertEquals("05 Mar 2026 09:05 AM", text(list.getChildAt(1), R.id.date));
         assertEquals(View.GONE, wallet.findViewById(R.id.no_history_text).getVisibility());
+
+        // Refused, then left while the retry waits: its refusal shows no dialog on the closed screen.
+        SharedHelper.putKey(app, "access_token", "expired");
+        WalletHistoryActivity left = open(main, R.id.nav_header_torvimex_wallet, WalletHistoryActivity.class);
+        waitFor("the refusal", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowDialog.getLatestDialog().cancel();
+        left.findViewById(R.id.backArrow).performClick();
+        TestBackend.settle();
+        assertFalse(ShadowDialog.getLatestDialog() instanceof AlertDialog);
     }
 
     @Test
@@ -262,11 +272,6 @@ public class DrawerScreensTest {
     }
 
     /** Lets a second of answers arrive. */
-    private static void settle() {
-        long end = System.currentTimeMillis() + 1000;
-        waitFor("a second", () -> System.currentTimeMillis() > end);
-    }
-
     private static void apply(PromoCodeActivity promo, String code, String toast) {
         ShadowToast.reset();
         ((EditText) promo.findViewById(R.id.coupon_et)).setText(code);

@@ -69,6 +69,11 @@ public class PushNotificationTest {
         assertEquals(0, list.getAdapter().getItemCount());
         assertEquals(0, new NotificationDBOpenHelper(app).getNotificationList().size());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.notification_no_found_text).getVisibility());
+
+        manager.cancelAll();
+        push("{\"type\":\"promo\",\"title\":\"Eid offer\",\"description\":\"Half fare\",\"time_stamp\":\"2026-03-07 10:00:00\","
+                + "\"image_link\":\"" + TestBackend.server().url() + "/storage/banner/missing.png\"}");
+        TestBackend.waitFor("the text without its picture", () -> shadowOf(manager).getNotification(1) != null);
     }
 
     @Test

@@ -76,6 +76,8 @@ public class NotificationDBOpenHelper extends SQLiteOpenHelper {
                 notification.setNotificationId(id);
                 notificationList.add(notification);
             } while (cursor.moveToNext());
+        }
+        if (cursor != null) {
             cursor.close();
         }
         db.close();
