@@ -179,8 +179,9 @@ public class ChangePasswordFragment extends Fragment {
 
                         Toast.makeText(context, "" + response.body().getMessage(), Toast.LENGTH_SHORT).show();
 
-                        // start otp verification activity
-                        startActivityForResult(new Intent(context, OtpVerifyActivity.class).putExtra("opt_verify_number", mobile)
+                        // start otp verification activity, unless the screen was left meanwhile
+                        if (isAdded())
+                            startActivityForResult(new Intent(context, OtpVerifyActivity.class).putExtra("opt_verify_number", mobile)
                                 .putExtra("verify_sate", "forgot_password")
                                 .putExtra("verify_password", str_newPassword), OTP_VERIFICATION_REQ_CODE);
 

@@ -99,6 +99,8 @@ public class PersonalInformationFragment extends Fragment implements RadioGroup.
     String device_token, device_UDID;
     private boolean isImageChanged = false;
     String verifiedPhoneNumber = "";
+    // Tag of this screen's requests, which are dropped when it is left.
+    private static final String SIGN_UP_REQUESTS = "sign_up";
     
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -215,6 +217,7 @@ public class PersonalInformationFragment extends Fragment implements RadioGroup.
         
         btn_signup.setOnClickListener(v -> {
             Utilities.hideKeyboard(getActivity());  // REGISTER CLICK
+            isInternet = helper.isConnectingToInternet();
             Pattern pattern = Pattern.compile(".*[0-9].*");
             Matcher first_name_matcher = pattern.matcher(first_name.getText().toString());
             Matcher last_name_matcher = pattern.matcher(last_name.getText().toString());
@@ -320,6 +323,7 @@ public class PersonalInformationFragment extends Fragment implements RadioGroup.
                 return headers;
             }
         };
+        jsonObjectRequest.setTag(SIGN_UP_REQUESTS);
         TorvimexApplication.getInstance().addToRequestQueue(jsonObjectRequest);
     }
     
@@ -417,6 +421,7 @@ public class PersonalInformationFragment extends Fragment implements RadioGroup.
                 return params;
             }
         };
+        volleyMultipartRequest3.setTag(SIGN_UP_REQUESTS);
         TorvimexApplication.getInstance().addToRequestQueue(volleyMultipartRequest3);
     }
     
@@ -523,6 +528,7 @@ public class PersonalInformationFragment extends Fragment implements RadioGroup.
             
         };
         
+        jsonObjectRequest.setTag(SIGN_UP_REQUESTS);
         TorvimexApplication.getInstance().addToRequestQueue(jsonObjectRequest);
         
     }
@@ -572,6 +578,7 @@ public class PersonalInformationFragment extends Fragment implements RadioGroup.
                     return headers;
                 }
             };
+            jsonObjectRequest.setTag(SIGN_UP_REQUESTS);
             TorvimexApplication.getInstance().addToRequestQueue(jsonObjectRequest);
         
         
@@ -610,6 +617,7 @@ public class PersonalInformationFragment extends Fragment implements RadioGroup.
                     return headers;
                 }
             };
+            request.setTag(SIGN_UP_REQUESTS);
             TorvimexApplication.getInstance().addToRequestQueue(request);
         } else {
             Toast.makeText(getActivity(), "Account created successfully.Please Login now", Toast.LENGTH_LONG).show();
@@ -709,6 +717,7 @@ public class PersonalInformationFragment extends Fragment implements RadioGroup.
                     return headers;
                 }
             };
+            jsonObjectRequest.setTag(SIGN_UP_REQUESTS);
             TorvimexApplication.getInstance().addToRequestQueue(jsonObjectRequest);
         } else {
             fragmentListener.showMessage(getString(R.string.something_went_wrong_net));
@@ -751,6 +760,7 @@ public class PersonalInformationFragment extends Fragment implements RadioGroup.
     @Override
     public void onDetach() {
         super.onDetach();
+        TorvimexApplication.getInstance().cancelRequestInQueue(SIGN_UP_REQUESTS);
         fragmentListener = null;
     }
     
@@ -798,6 +808,7 @@ public class PersonalInformationFragment extends Fragment implements RadioGroup.
         serviceAreaCall.enqueue(new Callback<ServiceArea>() {
             @Override
             public void onResponse(Call<ServiceArea> call, Response<ServiceArea> response) {
+                if (!isAdded()) return;
                 if (response.isSuccessful() && response.body() != null) {
                     if (response.body().getCode() == 200) {
                         Gson gson = new Gson();
@@ -816,6 +827,7 @@ public class PersonalInformationFragment extends Fragment implements RadioGroup.
             
             @Override
             public void onFailure(Call<ServiceArea> call, Throwable t) {
+                if (!isAdded()) return;
                 startActivity(new Intent(getActivity(), LoginActivity.class));
                 getActivity().finish();
             }

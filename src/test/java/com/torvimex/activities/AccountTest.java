@@ -3,6 +3,7 @@ package com.torvimex.activities;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -174,6 +176,33 @@ public class AccountTest {
             forget.findViewById(R.id.changePasswordButton).performClick();
             assertEquals(c[2], ShadowToast.getTextOfLatestToast());
         }
+    }
+
+    @Test
+    public void answersThatComeAfterTheScreenIsLeftAreDropped() {
+        SharedHelper.putKey(app, "mobile", "+880" + local);
+        ActivityController<RegisterActivity> register = Robolectric.buildActivity(RegisterActivity.class).setup();
+        register.get().onMobileVerificationFinished("+880" + local);
+        shadowOf(Looper.getMainLooper()).idle();
+        type(register.get(), R.id.first_name, "Nadia");
+        type(register.get(), R.id.last_name, "Rahman");
+        type(register.get(), R.id.password, "pass1234");
+        type(register.get(), R.id.confirm_password, "pass1234");
+        register.get().findViewById(R.id.agreeCheck).performClick();
+        register.get().findViewById(R.id.btn_signup).performClick();
+        register.pause().stop().destroy();
+        TestBackend.settle();
+        assertFalse(app.getString(R.string.True).equals(SharedHelper.getKey(app, "loggedIn")));
+
+        Intent forgot = new Intent(app, ForgetPasswordActivity.class).putExtra("mobile", "+880" + local);
+        ActivityController<ForgetPasswordActivity> forget = Robolectric.buildActivity(ForgetPasswordActivity.class, forgot).setup();
+        type(forget.get(), R.id.password, "newpass1");
+        type(forget.get(), R.id.password2, "newpass1");
+        forget.get().findViewById(R.id.changePasswordButton).performClick();
+        forget.pause().stop().destroy();
+        TestBackend.waitFor("the OTP", () -> server.account.otpFor("+880" + local) != null);
+        TestBackend.settle();
+        assertNull(shadowOf(forget.get()).getNextStartedActivityForResult());
     }
 
     @Test
