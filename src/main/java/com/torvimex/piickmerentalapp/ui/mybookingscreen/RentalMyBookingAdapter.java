@@ -55,10 +55,11 @@ public class RentalMyBookingAdapter extends RecyclerView.Adapter<RentalMyBooking
 
         /**
          * Resolves the booking from the holder's current adapter position at click time, not the
-         * position seen at bind time.
+         * position seen at bind time; a tap while the row has no position is ignored.
          */
         @OnClick(R.id.pay_btn)
         public void pay(){
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             payClickListener.onRentalMyBookingPayClick(bookingList.get(getAdapterPosition()));
         }
 
@@ -133,12 +134,12 @@ public class RentalMyBookingAdapter extends RecyclerView.Adapter<RentalMyBooking
     }
 
     /**
-     * The given list is kept by reference, not copied; clear runs on the old list before it is
-     * replaced, so a list passed in earlier is emptied.
+     * The given list is copied, so clearing the old copy leaves the caller's lists, even one
+     * passed in again, as they are.
      */
     public void setBookingList(List<RentalMyBookingData> bookingList) {
         this.bookingList.clear();
-        this.bookingList = bookingList;
+        this.bookingList = new ArrayList<>(bookingList);
         notifyDataSetChanged();
     }
 

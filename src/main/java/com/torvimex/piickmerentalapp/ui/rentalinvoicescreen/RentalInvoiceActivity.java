@@ -137,8 +137,8 @@ public class RentalInvoiceActivity extends BaseActivity {
     }
 
     /**
-     * First step of the chain. A missing invoice or vehicle id skips straight to the next step
-     * with null, so the screen is always filled.
+     * First step of the chain. A missing invoice leaves the screen empty; a missing vehicle id
+     * skips straight to the next step with null, so the screen is still filled.
      */
     private void getVehicle(RentalInvoiceData invoice) {
         if (invoice != null) {
@@ -147,7 +147,7 @@ public class RentalInvoiceActivity extends BaseActivity {
         invoiceData = invoice;
         if (invoiceData != null && invoiceData.getVehicleId() != null) {
             rentalInvoiceViewModel.getVehicle(invoiceData.getVehicleId());
-        } else {
+        } else if (invoiceData != null) {
             getVehicleType(null);
         }
     }
@@ -168,8 +168,7 @@ public class RentalInvoiceActivity extends BaseActivity {
     }
 
     /**
-     * Last step. Every path through the chain ends here, but invoiceData is used without a null
-     * check.
+     * Last step. Every path through the chain that has an invoice ends here.
      */
     private void showInvoiceDetails(VehicleTypeData vehicleType) {
         vehicleTypeData = vehicleType;

@@ -103,7 +103,9 @@ public class RentalVehicleListAdapter extends RecyclerView.Adapter<RentalVehicle
         @OnClick(R.id.booking_btn)
         void onClickBookingBtn(){
             // The id is turned into text by appending "", so a 42 becomes "42". getAdapterPosition
-            // is read at click time, so the row clicked is the one currently at that position.
+            // is read at click time, so the row clicked is the one currently at that position; a
+            // tap while the row has no position is ignored.
+            if (this.getAdapterPosition() == RecyclerView.NO_POSITION) return;
             recyclerViewItemClick.onRecyclerViewItemClick(filterData.get(this.getAdapterPosition()).getId() + ""
                     ,filterData.get(this.getAdapterPosition()).getTitle());
         }
