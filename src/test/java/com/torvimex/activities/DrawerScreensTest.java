@@ -1,5 +1,6 @@
 package com.torvimex.activities;
 
+import static com.torvimex.TestBackend.settle;
 import static com.torvimex.TestBackend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -128,13 +129,13 @@ public class DrawerScreensTest {
         field.setText("Banani");
         field.setText("");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
-        TestBackend.settle();
+        settle();
         assertEquals(View.GONE, results.getVisibility());
 
         field.setText("Banani");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
         field.setText("");
-        TestBackend.settle();
+        settle();
         assertEquals(View.GONE, results.getVisibility());
         assertEquals(View.VISIBLE, home.findViewById(R.id.rvRecentResults).getVisibility());
     }
@@ -221,7 +222,7 @@ public class DrawerScreensTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ShadowDialog.getLatestDialog().cancel();
         left.findViewById(R.id.backArrow).performClick();
-        TestBackend.settle();
+        settle();
         assertFalse(ShadowDialog.getLatestDialog() instanceof AlertDialog);
     }
 
@@ -271,7 +272,6 @@ public class DrawerScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Lets a second of answers arrive. */
     private static void apply(PromoCodeActivity promo, String code, String toast) {
         ShadowToast.reset();
         ((EditText) promo.findViewById(R.id.coupon_et)).setText(code);
