@@ -23,7 +23,7 @@ import java.util.List;
  * Lists vehicle types; the item at currentPosition is drawn as selected. A tap on an unselected
  * item only moves the selection, and a second tap on the selected item reports it to the listener.
  */
-public class RentalHomeAdapter extends RecyclerView.Adapter<RentalHomeAdapter.RentalHomeViewModel> {
+public class RentalHomeAdapter extends RecyclerView.Adapter<RentalHomeAdapter.RentalHomeViewHolder> {
 
     private List<RentalVehicleTypeList> vehicleTypeLists = new ArrayList<>();
     private OnclickRentalHomeAdapterListener listener;
@@ -34,13 +34,13 @@ public class RentalHomeAdapter extends RecyclerView.Adapter<RentalHomeAdapter.Re
 
     @NonNull
     @Override
-    public RentalHomeViewModel onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public RentalHomeViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_rental_vehicle_item, parent, false);
-        return new RentalHomeViewModel(view);
+        return new RentalHomeViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RentalHomeViewModel holder, int position) {
+    public void onBindViewHolder(@NonNull RentalHomeViewHolder holder, int position) {
         // Both branches set the background, because recycled holders keep the state of the item
         // they showed before.
         if (position == currentPosition) {
@@ -64,7 +64,7 @@ public class RentalHomeAdapter extends RecyclerView.Adapter<RentalHomeAdapter.Re
     }
 
 
-    class RentalHomeViewModel extends RecyclerView.ViewHolder {
+    class RentalHomeViewHolder extends RecyclerView.ViewHolder {
         @BindView(R.id.vehicle_type_tv)
         TextView vehicle_type_tv;
 
@@ -74,7 +74,7 @@ public class RentalHomeAdapter extends RecyclerView.Adapter<RentalHomeAdapter.Re
         @BindView(R.id.fare_tv)
         TextView fare_tv;
 
-        RentalHomeViewModel(@NonNull final View itemView) {
+        RentalHomeViewHolder(@NonNull final View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
 

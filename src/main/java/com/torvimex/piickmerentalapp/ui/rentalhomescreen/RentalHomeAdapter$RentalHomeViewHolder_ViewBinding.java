@@ -16,11 +16,11 @@ import com.torvimex.R;
  * Fills the view holder's annotated fields from the item view. Each lookup fails at once if the
  * layout is missing an id or has the wrong view type.
  */
-public class RentalHomeAdapter$RentalHomeViewModel_ViewBinding implements Unbinder {
-  private RentalHomeAdapter.RentalHomeViewModel target;
+public class RentalHomeAdapter$RentalHomeViewHolder_ViewBinding implements Unbinder {
+  private RentalHomeAdapter.RentalHomeViewHolder target;
 
   @UiThread
-  public RentalHomeAdapter$RentalHomeViewModel_ViewBinding(RentalHomeAdapter.RentalHomeViewModel target,
+  public RentalHomeAdapter$RentalHomeViewHolder_ViewBinding(RentalHomeAdapter.RentalHomeViewHolder target,
       View source) {
     this.target = target;
 
@@ -32,7 +32,7 @@ public class RentalHomeAdapter$RentalHomeViewModel_ViewBinding implements Unbind
   @Override
   @CallSuper
   public void unbind() {
-    RentalHomeAdapter.RentalHomeViewModel target = this.target;
+    RentalHomeAdapter.RentalHomeViewHolder target = this.target;
     // A second unbind throws instead of passing silently, so each binding is cleared once.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     // The target is dropped before its fields, so this binding no longer holds the holder.
