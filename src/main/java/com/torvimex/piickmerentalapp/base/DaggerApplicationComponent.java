@@ -22,9 +22,9 @@ import com.torvimex.piickmerentalapp.di.ActivityModule_ContributeRentalTermsCond
 import com.torvimex.piickmerentalapp.di.ActivityModule_ContributeRentalVehicleListActivity;
 import com.torvimex.piickmerentalapp.di.AppModule_ProvideCacheFactory;
 import com.torvimex.piickmerentalapp.infrastructure.CacheHelper;
-import com.torvimex.piickmerentalapp.network.OkHttModule;
-import com.torvimex.piickmerentalapp.network.OkHttModule_ProvideLoggingInterceptorFactory;
-import com.torvimex.piickmerentalapp.network.OkHttModule_ProvideOkHttpClientFactory;
+import com.torvimex.piickmerentalapp.network.OkHttpModule;
+import com.torvimex.piickmerentalapp.network.OkHttpModule_ProvideLoggingInterceptorFactory;
+import com.torvimex.piickmerentalapp.network.OkHttpModule_ProvideOkHttpClientFactory;
 import com.torvimex.piickmerentalapp.network.RentalApi;
 import com.torvimex.piickmerentalapp.network.RentalApiModule;
 import com.torvimex.piickmerentalapp.network.RentalApiModule_ProvideRentalApiFactory;
@@ -158,11 +158,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   private DaggerApplicationComponent(
       RentalApiModule rentalApiModuleParam,
       RetrofitModule retrofitModuleParam,
-      OkHttModule okHttModuleParam,
+      OkHttpModule okHttpModuleParam,
       Application provideApplicationParam) {
 
     this.provideApplication = provideApplicationParam;
-    initialize(rentalApiModuleParam, retrofitModuleParam, okHttModuleParam, provideApplicationParam);
+    initialize(rentalApiModuleParam, retrofitModuleParam, okHttpModuleParam, provideApplicationParam);
   }
 
   /**
@@ -225,7 +225,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   private void initialize(
       final RentalApiModule rentalApiModuleParam,
       final RetrofitModule retrofitModuleParam,
-      final OkHttModule okHttModuleParam,
+      final OkHttpModule okHttpModuleParam,
       final Application provideApplicationParam) {
     // Each get() returns a new, stateless subcomponent factory. The activity-specific work happens
     // in create and inject.
@@ -335,13 +335,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         DoubleCheck.provider(AppModule_ProvideCacheFactory.create(provideApplicationProvider));
     this.provideLoggingInterceptorProvider =
         DoubleCheck.provider(
-            OkHttModule_ProvideLoggingInterceptorFactory.create(okHttModuleParam));
+            OkHttpModule_ProvideLoggingInterceptorFactory.create(okHttpModuleParam));
     // The HTTP client is built from the logging interceptor and the cache helper. Both are cached,
     // so the client and everything above it (Retrofit, RentalApi) are built once per component.
     this.provideOkHttpClientProvider =
         DoubleCheck.provider(
-            OkHttModule_ProvideOkHttpClientFactory.create(
-                okHttModuleParam, provideLoggingInterceptorProvider, provideCacheProvider));
+            OkHttpModule_ProvideOkHttpClientFactory.create(
+                okHttpModuleParam, provideLoggingInterceptorProvider, provideCacheProvider));
     this.provideGsonProvider =
         DoubleCheck.provider(RetrofitModule_ProvideGsonFactory.create(retrofitModuleParam));
     this.provideGsonConverterFactoryProvider =
@@ -802,7 +802,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       // This throws IllegalStateException if provideApplication was never called on this builder.
       Preconditions.checkBuilderRequirement(provideApplication, Application.class);
       return new DaggerApplicationComponent(
-          new RentalApiModule(), new RetrofitModule(), new OkHttModule(), provideApplication);
+          new RentalApiModule(), new RetrofitModule(), new OkHttpModule(), provideApplication);
     }
   }
 }

@@ -12,7 +12,7 @@ import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-@dagger.Module(includes = OkHttModule.class)
+@dagger.Module(includes = OkHttpModule.class)
 public class RetrofitModule {
 
     @Provides

@@ -14,15 +14,15 @@ import okhttp3.logging.HttpLoggingInterceptor;
  * Dagger factory for the HTTP client; dependencies are resolved lazily from their providers at
  * get() time.
  */
-public final class OkHttModule_ProvideOkHttpClientFactory implements Factory<OkHttpClient> {
-  private final OkHttModule module;
+public final class OkHttpModule_ProvideOkHttpClientFactory implements Factory<OkHttpClient> {
+  private final OkHttpModule module;
 
   private final Provider<HttpLoggingInterceptor> httpLoggingInterceptorProvider;
 
   private final Provider<CacheHelper> cacheHelperProvider;
 
-  public OkHttModule_ProvideOkHttpClientFactory(
-      OkHttModule module,
+  public OkHttpModule_ProvideOkHttpClientFactory(
+      OkHttpModule module,
       Provider<HttpLoggingInterceptor> httpLoggingInterceptorProvider,
       Provider<CacheHelper> cacheHelperProvider) {
     this.module = module;
@@ -40,11 +40,11 @@ public final class OkHttModule_ProvideOkHttpClientFactory implements Factory<OkH
         module, httpLoggingInterceptorProvider.get(), cacheHelperProvider.get());
   }
 
-  public static OkHttModule_ProvideOkHttpClientFactory create(
-      OkHttModule module,
+  public static OkHttpModule_ProvideOkHttpClientFactory create(
+      OkHttpModule module,
       Provider<HttpLoggingInterceptor> httpLoggingInterceptorProvider,
       Provider<CacheHelper> cacheHelperProvider) {
-    return new OkHttModule_ProvideOkHttpClientFactory(
+    return new OkHttpModule_ProvideOkHttpClientFactory(
         module, httpLoggingInterceptorProvider, cacheHelperProvider);
   }
 
@@ -52,7 +52,7 @@ public final class OkHttModule_ProvideOkHttpClientFactory implements Factory<OkH
    * Rejects a null client so a non-nullable binding never yields null.
    */
   public static OkHttpClient provideOkHttpClient(
-      OkHttModule instance,
+      OkHttpModule instance,
       HttpLoggingInterceptor httpLoggingInterceptor,
       CacheHelper cacheHelper) {
     return Preconditions.checkNotNull(

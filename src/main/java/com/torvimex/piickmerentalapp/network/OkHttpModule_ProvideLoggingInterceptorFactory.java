@@ -8,11 +8,11 @@ import okhttp3.logging.HttpLoggingInterceptor;
 /**
  * Dagger factory that builds the logging interceptor from the module for each get() call.
  */
-public final class OkHttModule_ProvideLoggingInterceptorFactory
+public final class OkHttpModule_ProvideLoggingInterceptorFactory
     implements Factory<HttpLoggingInterceptor> {
-  private final OkHttModule module;
+  private final OkHttpModule module;
 
-  public OkHttModule_ProvideLoggingInterceptorFactory(OkHttModule module) {
+  public OkHttpModule_ProvideLoggingInterceptorFactory(OkHttpModule module) {
     this.module = module;
   }
 
@@ -21,14 +21,14 @@ public final class OkHttModule_ProvideLoggingInterceptorFactory
     return provideLoggingInterceptor(module);
   }
 
-  public static OkHttModule_ProvideLoggingInterceptorFactory create(OkHttModule module) {
-    return new OkHttModule_ProvideLoggingInterceptorFactory(module);
+  public static OkHttpModule_ProvideLoggingInterceptorFactory create(OkHttpModule module) {
+    return new OkHttpModule_ProvideLoggingInterceptorFactory(module);
   }
 
   /**
    * A null from the module method fails here with this message instead of being injected.
    */
-  public static HttpLoggingInterceptor provideLoggingInterceptor(OkHttModule instance) {
+  public static HttpLoggingInterceptor provideLoggingInterceptor(OkHttpModule instance) {
     return Preconditions.checkNotNull(
         instance.provideLoggingInterceptor(), "Cannot return null from a non-@Nullable @Provides method");
   }

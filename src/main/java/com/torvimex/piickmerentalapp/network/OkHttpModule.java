@@ -15,7 +15,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
 import timber.log.Timber;
 
 @dagger.Module
-public class OkHttModule {
+public class OkHttpModule {
 
     @Provides
     @Singleton
