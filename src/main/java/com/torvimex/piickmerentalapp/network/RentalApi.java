@@ -33,7 +33,7 @@ public interface RentalApi {
 
 
     @GET("/api/rental/v1/vehicle-type")
-    Single<RentalVehicleType> getRentalVehcileType();
+    Single<RentalVehicleType> getRentalVehicleType();
 
     /**
      * The id is sent as text, unlike the int ids used by other endpoints.
@@ -69,7 +69,7 @@ public interface RentalApi {
      * The id names the parent whose districts are listed.
      */
     @GET("api/rental/v1/districts/{id}")
-    Single<DistrictList> getDistrictList(@Path("id") int districtId);
+    Single<DistrictList> getDistrictList(@Path("id") int divisionId);
 
     /**
      * The id names the parent whose upazillas are listed.

@@ -45,7 +45,7 @@ public class RentalApiRequester {
 
     public Single<RentalVehicleType> getRentalVehicleType() {
 
-        return rentalApi.getRentalVehcileType()
+        return rentalApi.getRentalVehicleType()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -57,10 +57,10 @@ public class RentalApiRequester {
                 .observeOn(AndroidSchedulers.mainThread());
     }
     /**
-     * Builds the booking from values cached in earlier screens plus the passed vehicle details;
+     * Builds the booking from values cached in earlier screens plus the passed fare amounts;
      * empty cached values are sent as empty strings.
      */
-    public Single<RentalBooking> bookRentalVehicle(String vno ,String vname , String vtype , String vfair, String vweek, String vmonth, String vcz, String vsuz, String saddr) {
+    public Single<RentalBooking> bookRentalVehicle(String tripFair, String returnTripFair, String toll, String additional, String others, String totalFair, String vat, String grandTotal, String bookingFair) {
         if(!cacheHelper.getValue(RentalFrame.RENTAL_RETURN_LOCATION_CHECKED).isEmpty()){
             System.out.println("Tester false");
             System.out.println("From RentalApiRequester from confirm booking");
@@ -76,7 +76,7 @@ public class RentalApiRequester {
                 Utilities.getServerReadableDate(cacheHelper.getValue(RentalFrame.RENTAL_START_DATE))
                 , Utilities.getServerReadableDate(cacheHelper.getValue(RentalFrame.RENTAL_END_DATE)), cacheHelper.getValue(RentalFrame.USER_ID),
                 cacheHelper.getValue(RentalFrame.RENTAL_VEHICLE_BOOKING_ID)
-                , vno,  vname,  vtype,  vfair,vweek,vmonth,vcz, vsuz, saddr, "bKash", "NEW");
+                , tripFair, returnTripFair, toll, additional, others, totalFair, vat, grandTotal, bookingFair, "bKash", "NEW");
 
         // The request starts only on subscribe; nothing is sent until the caller subscribes.
         return rentalApi.bookVehicle(rentalBooking)
@@ -120,16 +120,16 @@ public class RentalApiRequester {
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Single<DistrictList> getDistrictList(int districtId) {
+    public Single<DistrictList> getDistrictList(int divisionId) {
 
-        return rentalApi.getDistrictList(districtId)
+        return rentalApi.getDistrictList(divisionId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Single<UpazillaList> getUpazillaList(int upazillaId) {
+    public Single<UpazillaList> getUpazillaList(int districtId) {
 
-        return rentalApi.getUpazillaList(upazillaId)
+        return rentalApi.getUpazillaList(districtId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
