@@ -97,7 +97,7 @@ public class RentalConfirmBookingActivity extends BaseActivity {
     private String others="";
     private String totalFair="";
     private String vat="";
-    private String grandToatal="";
+    private String grandTotal="";
     private String bookingMoney="";
 
     @Override
@@ -112,7 +112,7 @@ public class RentalConfirmBookingActivity extends BaseActivity {
         rentalConfirmBookingViewModel=ViewModelProviders.of(this,viewModelFactory).get(RentalConfirmBookingViewModel.class);
         // Observers are registered before the request starts, so the first loading and result
         // values are not missed.
-        obServeViewModel();
+        observeViewModel();
         initField();
         rentalConfirmBookingViewModel.getEstimatedFare();
     }
@@ -124,7 +124,7 @@ public class RentalConfirmBookingActivity extends BaseActivity {
     }
 
 
-    private void obServeViewModel(){
+    private void observeViewModel(){
         rentalConfirmBookingViewModel.isLoading.observe(this,aBoolean -> {showIndicator(aBoolean);});
         rentalConfirmBookingViewModel.networkError.observe(this,integer -> Toast.makeText(applicationContext,integer,Toast.LENGTH_SHORT).show());
         rentalConfirmBookingViewModel.serverResponseError.observe(this,s -> Toast.makeText(applicationContext,s,Toast.LENGTH_SHORT).show());
@@ -186,7 +186,7 @@ public class RentalConfirmBookingActivity extends BaseActivity {
         others=data.getOthers()+"";
         totalFair=data.getTotalFair()+"";
         vat=data.getVat()+"";
-        grandToatal=data.getGrandTotal()+"";
+        grandTotal=data.getGrandTotal()+"";
         bookingMoney=data.getBookingFair()+"";
     }
 
@@ -227,7 +227,7 @@ public class RentalConfirmBookingActivity extends BaseActivity {
 
 
     @OnClick(R.id.torvimex_support_iv)
-    public void onClickTorvimexSuppportCall(){
+    public void onClickTorvimexSupportCall(){
         startActivity(new Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", AccessDetails.contactNumber, null)));
     }
 
@@ -240,7 +240,7 @@ public class RentalConfirmBookingActivity extends BaseActivity {
                     // Stops a booking from being sent before an estimate has loaded or when the
                     // total fare is 0.
                     if (estimatedFare!=0){
-                        rentalConfirmBookingViewModel.createBooking(tripFair, returnTripFare, toll, additional, others, totalFair, vat, grandToatal, bookingMoney);
+                        rentalConfirmBookingViewModel.createBooking(tripFair, returnTripFare, toll, additional, others, totalFair, vat, grandTotal, bookingMoney);
                     }else {
                         Toast.makeText(applicationContext,getString(R.string.unknown_error),Toast.LENGTH_SHORT).show();
                     }

@@ -52,12 +52,12 @@ public class RentalConfirmBookingActivity_ViewBinding implements Unbinder {
         target.confirmBooking();
       }
     });
-    view = Utils.findRequiredView(source, R.id.torvimex_support_iv, "method 'onClickTorvimexSuppportCall'");
+    view = Utils.findRequiredView(source, R.id.torvimex_support_iv, "method 'onClickTorvimexSupportCall'");
     torvimexSupportIvView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onClickTorvimexSuppportCall();
+        target.onClickTorvimexSupportCall();
       }
     });
   }
