@@ -254,7 +254,7 @@ public class RentalInvoiceActivity extends BaseActivity {
     }
 
     @OnClick(R.id.home_btn)
-    public void onCLickHomeBtn() {
+    public void onClickHomeBtn() {
         onBackPressed();
     }
 

@@ -53,12 +53,12 @@ public class RentalInvoiceActivity_ViewBinding implements Unbinder {
         target.onClickTorvimexSupportCall();
       }
     });
-    view = Utils.findRequiredView(source, R.id.home_btn, "method 'onCLickHomeBtn'");
+    view = Utils.findRequiredView(source, R.id.home_btn, "method 'onClickHomeBtn'");
     homeBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onCLickHomeBtn();
+        target.onClickHomeBtn();
       }
     });
   }
