@@ -60,9 +60,7 @@ public class NetworkError {
      */
     public static int getErrorCode(Throwable throwable) {
 
-        int errorCode = ((HttpException) throwable).code();
-
-        return errorCode;
+        return ((HttpException) throwable).code();
     }
 
     /**
