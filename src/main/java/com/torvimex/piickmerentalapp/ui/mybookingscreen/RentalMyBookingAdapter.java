@@ -83,7 +83,7 @@ public class RentalMyBookingAdapter extends RecyclerView.Adapter<RentalMyBooking
 
     @NonNull
     @Override
-    public RentalMyBookingViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int i) {
+    public RentalMyBookingViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_rental_my_booking, parent, false);
         return new RentalMyBookingViewHolder(itemView);
     }
