@@ -61,7 +61,7 @@ public class RentalBookingDetailsViewModel extends ViewModel {
         // call ends.
         disposable.add(apiRequester.getRentalInvoice(id)
                 .doOnSubscribe(disposable -> isLoading.setValue(true))
-                .doOnEvent((invoiceData, throwable) -> isLoading.setValue(false))
+                .doOnEvent((invoice, throwable) -> isLoading.setValue(false))
                 .subscribeWith(new DisposableSingleObserver<RentalInvoice>() {
                     @Override
                     public void onSuccess(RentalInvoice data) {
@@ -92,7 +92,7 @@ public class RentalBookingDetailsViewModel extends ViewModel {
 
         disposable.add(apiRequester.getVehicle(id)
                 .doOnSubscribe(disposable -> isLoading.setValue(true))
-                .doOnEvent((invoiceData, throwable) -> isLoading.setValue(false))
+                .doOnEvent((vehicle, throwable) -> isLoading.setValue(false))
                 .subscribeWith(new DisposableSingleObserver<Vehicle>() {
                     @Override
                     public void onSuccess(Vehicle data) {
@@ -119,7 +119,7 @@ public class RentalBookingDetailsViewModel extends ViewModel {
 
         disposable.add(apiRequester.getVehicleType(id)
                 .doOnSubscribe(disposable -> isLoading.setValue(true))
-                .doOnEvent((invoiceData, throwable) -> isLoading.setValue(false))
+                .doOnEvent((type, throwable) -> isLoading.setValue(false))
                 .subscribeWith(new DisposableSingleObserver<VehicleType>() {
                     @Override
                     public void onSuccess(VehicleType data) {
@@ -146,7 +146,7 @@ public class RentalBookingDetailsViewModel extends ViewModel {
 
         disposable.add(apiRequester.getDriver(id)
                 .doOnSubscribe(disposable -> isLoading.setValue(true))
-                .doOnEvent((invoiceData, throwable) -> isLoading.setValue(false))
+                .doOnEvent((driver, throwable) -> isLoading.setValue(false))
                 .subscribeWith(new DisposableSingleObserver<Driver>() {
                     @Override
                     public void onSuccess(Driver data) {
