@@ -10,7 +10,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.cardview.widget.CardView;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -100,8 +99,7 @@ public class RentalVehicleListActivity extends BaseActivity implements RentalVeh
         if (cacheHelper.getValue("RENTAL_RETURN_LOCATION_CHECKED").equals("true")){
             downTripTv.setText("Down Trip: " + cacheHelper.getValue("RENTAL_DROP_LOCATION")+ " -> " +cacheHelper.getValue("RENTAL_RETURN_LOCATION"));
         }else {
-            CardView cardView = findViewById(R.id.down_trip_cv);
-            cardView.setVisibility(View.GONE);
+            findViewById(R.id.down_trip_cv).setVisibility(View.GONE);
         }
 
         vehicleList.setLayoutManager(new LinearLayoutManager(this));
