@@ -21,13 +21,13 @@ import java.util.StringTokenizer;
  */
 public class AutoCompleteAdapter extends ArrayAdapter<PlaceAutoComplete> {
     private Context context;
-    private List<PlaceAutoComplete> Places;
+    private List<PlaceAutoComplete> places;
     private Activity mActivity;
 
-    public AutoCompleteAdapter(Context context, List<PlaceAutoComplete> _Places,Activity activity) {
-        super(context, R.layout.autocomplete_row, _Places);
+    public AutoCompleteAdapter(Context context, List<PlaceAutoComplete> places,Activity activity) {
+        super(context, R.layout.autocomplete_row, places);
         this.context = context;
-        this.Places = _Places;
+        this.places = places;
         this.mActivity=activity;
     }
 
@@ -41,18 +41,18 @@ public class AutoCompleteAdapter extends ArrayAdapter<PlaceAutoComplete> {
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             view = inflater.inflate(R.layout.autocomplete_row, parent, false);
             holder = new ViewHolder();
-            holder.name = (TextView) view.findViewById(R.id.place_name);
+            holder.name = view.findViewById(R.id.place_name);
             holder.location=view.findViewById(R.id.place_detail);
-            holder.imgRecent = (ImageView) view.findViewById(R.id.imgRecent);
+            holder.imgRecent = view.findViewById(R.id.imgRecent);
             view.setTag(holder);
         } else {
             holder = (ViewHolder) view.getTag();
         }
-        holder.Place = this.Places.get(position);
+        holder.place = this.places.get(position);
 
         // "Mall Road, Dhaka, Bangladesh" gives the name "Mall Road" and the detail " Dhaka,
         // Bangladesh"; the spaces after commas are kept.
-        StringTokenizer tokens = new StringTokenizer(holder.Place.getPlaceDesc(), ",");
+        StringTokenizer tokens = new StringTokenizer(holder.place.getPlaceDesc(), ",");
         // A description with no tokens, such as an empty string, throws NoSuchElementException
         // here.
         holder.name.setText( tokens.nextToken());
@@ -74,13 +74,13 @@ public class AutoCompleteAdapter extends ArrayAdapter<PlaceAutoComplete> {
 
     @Override
     public int getCount() {
-        return this.Places.size();
+        return this.places.size();
     }
 
 
 
     class ViewHolder {
-        PlaceAutoComplete Place;
+        PlaceAutoComplete place;
         TextView name;
         TextView location;
         ImageView imgRecent;
