@@ -77,20 +77,20 @@ public class AddHomeWorkActivity extends AppCompatActivity {
     }
 
     private void init() {
-        rvRecentResults = (RecyclerView) findViewById(R.id.rvRecentResults);
-        mAutoCompleteList = (ListView) findViewById(R.id.searchResultLV);
-        txtLocation = (EditText) findViewById(R.id.txtLocation);
+        rvRecentResults = findViewById(R.id.rvRecentResults);
+        mAutoCompleteList = findViewById(R.id.searchResultLV);
+        txtLocation = findViewById(R.id.txtLocation);
         backArrow = findViewById(R.id.backArrow);
         backArrow.setOnClickListener(view -> onBackPressed());
         getFavoriteLocations();
         mAutoCompleteList.setOnItemClickListener((adapterView, view, position, id) -> setGoogleAddress(position));
         txtLocation.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (txtLocation.getText().length() > 0) {
                     rvRecentResults.setVisibility(View.GONE);
 
@@ -332,10 +332,10 @@ public class AddHomeWorkActivity extends AppCompatActivity {
 
             MyViewHolder(View view) {
                 super(view);
-                name = (MyBoldTextView) view.findViewById(R.id.place_name);
-                location = (MyBoldTextView) view.findViewById(R.id.place_detail);
-                lnrLocation = (LinearLayout) view.findViewById(R.id.lnrLocation);
-                imgRecent = (ImageView) view.findViewById(R.id.imgRecent);
+                name = view.findViewById(R.id.place_name);
+                location = view.findViewById(R.id.place_detail);
+                lnrLocation = view.findViewById(R.id.lnrLocation);
+                imgRecent = view.findViewById(R.id.imgRecent);
             }
         }
     }
