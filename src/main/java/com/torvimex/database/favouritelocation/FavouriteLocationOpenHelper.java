@@ -51,7 +51,7 @@ public class FavouriteLocationOpenHelper extends SQLiteOpenHelper {
     }
 
     @Override
-    public void onUpgrade(SQLiteDatabase sqLiteDatabase, int i, int i1) {
+    public void onUpgrade(SQLiteDatabase sqLiteDatabase, int oldVersion, int newVersion) {
         // Upgrades discard all saved addresses rather than migrating them.
         sqLiteDatabase.execSQL("DROP TABLE IF EXISTS " + FavouriteLocationDBConstants.WORK_ADDRESS_TABLE_NAME);
         sqLiteDatabase.execSQL("DROP TABLE IF EXISTS " + FavouriteLocationDBConstants.HOME_ADDRESS_TABLE_NAME);
@@ -72,14 +72,14 @@ public class FavouriteLocationOpenHelper extends SQLiteOpenHelper {
             cursor.close();
         }
 
-        SQLiteDatabase sqLiteDatabase1 = this.getWritableDatabase();
+        SQLiteDatabase writableDatabase = this.getWritableDatabase();
         ContentValues contentValues = new ContentValues();
         contentValues.put(FavouriteLocationDBConstants.TYPE, homeAddress.getType());
         contentValues.put(FavouriteLocationDBConstants.LATITUDE, homeAddress.getLatitude());
         contentValues.put(FavouriteLocationDBConstants.LONGITUDE, homeAddress.getLongitude());
         contentValues.put(FavouriteLocationDBConstants.ADDRESS, homeAddress.getAddress());
-        sqLiteDatabase1.insert(FavouriteLocationDBConstants.HOME_ADDRESS_TABLE_NAME, null, contentValues);
-        sqLiteDatabase1.close();
+        writableDatabase.insert(FavouriteLocationDBConstants.HOME_ADDRESS_TABLE_NAME, null, contentValues);
+        writableDatabase.close();
     }
 
     public void saveWorkAddressOnDB(HomeAndWorkAddress workAddress) {
@@ -94,21 +94,21 @@ public class FavouriteLocationOpenHelper extends SQLiteOpenHelper {
             cursor.close();
         }
 
-        SQLiteDatabase sqLiteDatabase1 = this.getWritableDatabase();
+        SQLiteDatabase writableDatabase = this.getWritableDatabase();
         ContentValues contentValues = new ContentValues();
         contentValues.put(FavouriteLocationDBConstants.TYPE, workAddress.getType());
         contentValues.put(FavouriteLocationDBConstants.LATITUDE, workAddress.getLatitude());
         contentValues.put(FavouriteLocationDBConstants.LONGITUDE, workAddress.getLongitude());
         contentValues.put(FavouriteLocationDBConstants.ADDRESS, workAddress.getAddress());
-        sqLiteDatabase1.insert(FavouriteLocationDBConstants.WORK_ADDRESS_TABLE_NAME, null, contentValues);
-        sqLiteDatabase1.close();
+        writableDatabase.insert(FavouriteLocationDBConstants.WORK_ADDRESS_TABLE_NAME, null, contentValues);
+        writableDatabase.close();
     }
 
-    public void saveRecentAddressOnDB(HomeAndWorkAddress workAddress) {
+    public void saveRecentAddressOnDB(HomeAndWorkAddress recentAddress) {
         SQLiteDatabase sqLiteDatabase = this.getReadableDatabase();
         // Duplicates are matched on the trimmed address text only, so the same address with other
         // coordinates is not stored again; a null address throws here.
-        Cursor cursor = sqLiteDatabase.query(FavouriteLocationDBConstants.RECENT_ADDRESS_TABLE_NAME, null, FavouriteLocationDBConstants.ADDRESS + " = ? ", new String[]{workAddress.getAddress().trim()}, null, null, null);
+        Cursor cursor = sqLiteDatabase.query(FavouriteLocationDBConstants.RECENT_ADDRESS_TABLE_NAME, null, FavouriteLocationDBConstants.ADDRESS + " = ? ", new String[]{recentAddress.getAddress().trim()}, null, null, null);
         if (cursor != null && cursor.getCount() > 0) {
             cursor.close();
             return;
@@ -117,15 +117,15 @@ public class FavouriteLocationOpenHelper extends SQLiteOpenHelper {
             cursor.close();
         }
 
-        SQLiteDatabase sqLiteDatabase1 = this.getWritableDatabase();
+        SQLiteDatabase writableDatabase = this.getWritableDatabase();
         ContentValues contentValues = new ContentValues();
-        contentValues.put(FavouriteLocationDBConstants.TYPE, workAddress.getType());
-        contentValues.put(FavouriteLocationDBConstants.LATITUDE, workAddress.getLatitude());
-        contentValues.put(FavouriteLocationDBConstants.LONGITUDE, workAddress.getLongitude());
+        contentValues.put(FavouriteLocationDBConstants.TYPE, recentAddress.getType());
+        contentValues.put(FavouriteLocationDBConstants.LATITUDE, recentAddress.getLatitude());
+        contentValues.put(FavouriteLocationDBConstants.LONGITUDE, recentAddress.getLongitude());
         // Stored trimmed so the duplicate check above matches later saves with extra spaces.
-        contentValues.put(FavouriteLocationDBConstants.ADDRESS, workAddress.getAddress().trim());
-        sqLiteDatabase1.insert(FavouriteLocationDBConstants.RECENT_ADDRESS_TABLE_NAME, null, contentValues);
-        sqLiteDatabase1.close();
+        contentValues.put(FavouriteLocationDBConstants.ADDRESS, recentAddress.getAddress().trim());
+        writableDatabase.insert(FavouriteLocationDBConstants.RECENT_ADDRESS_TABLE_NAME, null, contentValues);
+        writableDatabase.close();
     }
 
     public void deleteHomeAddress(int id) {
