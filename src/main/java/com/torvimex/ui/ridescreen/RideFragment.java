@@ -783,8 +783,8 @@ public class RideFragment extends BaseFragment<FragmentRideBinding>
         dataBinding.getRoot().requestFocus();
         // The root view takes focus so it receives hardware key events; this replaces the activity
         // back handling for this screen.
-        dataBinding.getRoot().setOnKeyListener((view, i, keyEvent) -> {
-            if (i != KeyEvent.KEYCODE_BACK) {
+        dataBinding.getRoot().setOnKeyListener((view, keyCode, keyEvent) -> {
+            if (keyCode != KeyEvent.KEYCODE_BACK) {
                 return false;
             }
             if (keyEvent.getAction() == KeyEvent.ACTION_DOWN) {

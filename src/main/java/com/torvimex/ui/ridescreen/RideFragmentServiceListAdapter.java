@@ -32,7 +32,7 @@ public class RideFragmentServiceListAdapter extends RecyclerView.Adapter<RideFra
 
     @NonNull
     @Override
-    public RideFragmentServiceListViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public RideFragmentServiceListViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
 
         ServiceTypeListItemBinding binding=DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()),
                 R.layout.service_type_list_item,viewGroup,false);
