@@ -147,7 +147,7 @@ public interface ApiInterface {
                                             @Field("rating") int rating,
                                             @Field("comment") String comment,
                                             @Field("is_helmet_provided") int helmet,
-                                            @Field("is_saw_999") int fatigue_drive
+                                            @Field("is_saw_999") int saw999
     );
 
     /**

@@ -25,14 +25,14 @@ import io.reactivex.disposables.CompositeDisposable;
 public class RideFragmentRepo {
     private final CompositeDisposable disposable = new CompositeDisposable();
 
-    public LiveData<ApiResponse<GeoCodeApiResponse>> fetchAddressFromLatLng(String latlang, String key) {
+    public LiveData<ApiResponse<GeoCodeApiResponse>> fetchAddressFromLatLng(String latLng, String key) {
         // Uses the Maps client, since this endpoint lives on the Google host and not the app
         // backend.
         return new NetworkBoundResources<GeoCodeApiResponse>() {
             @Override
             protected Single<GeoCodeApiResponse> createCall() {
                 return RetrofitClient.getMapRetrofitClient().create(ApiInterface.class)
-                        .fetchAddressFromLatLng(latlang, key);
+                        .fetchAddressFromLatLng(latLng, key);
             }
 
             @Override

@@ -22,8 +22,8 @@ public class RideFragmentViewModel extends ViewModel {
 
     private final RideFragmentRepo rideFragmentRepo =new RideFragmentRepo();
 
-    public LiveData<ApiResponse<GeoCodeApiResponse>> fetchAddressFromLatLng(String latlang,String key) {
-        return rideFragmentRepo.fetchAddressFromLatLng(latlang,key);
+    public LiveData<ApiResponse<GeoCodeApiResponse>> fetchAddressFromLatLng(String latLng,String key) {
+        return rideFragmentRepo.fetchAddressFromLatLng(latLng,key);
     }
 
     public LiveData<ApiResponse<RouteDirection>> drawRoute(String origin, String destination, String key) {
