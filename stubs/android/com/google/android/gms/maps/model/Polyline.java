@@ -6,15 +6,15 @@ import java.util.List;
 
 public final class Polyline {
 
-    private final List<Polyline> map;
+    private final List<Polyline> polylines;
     private final List<LatLng> points;
 
-    public Polyline(PolylineOptions options, List<Polyline> map) {
-        this.map = map;
+    public Polyline(PolylineOptions options, List<Polyline> polylines) {
+        this.polylines = polylines;
         this.points = new ArrayList<>(options.points);
     }
 
     public void remove() {
-        map.remove(this);
+        polylines.remove(this);
     }
 }
