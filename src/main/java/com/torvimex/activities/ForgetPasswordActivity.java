@@ -8,12 +8,12 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.torvimex.R;
 import com.torvimex.databinding.ActivityForgetPasswordBinding;
 import com.torvimex.fragments.ChangePasswordFragment;
-import com.torvimex.interfaces.PasswordfRecoverFragmentListener;
+import com.torvimex.interfaces.PasswordRecoverFragmentListener;
 
 /**
  * A new password for the account of the "mobile" extra, set once an OTP confirms the number.
  */
-public class ForgetPasswordActivity extends AppCompatActivity implements PasswordfRecoverFragmentListener {
+public class ForgetPasswordActivity extends AppCompatActivity implements PasswordRecoverFragmentListener {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

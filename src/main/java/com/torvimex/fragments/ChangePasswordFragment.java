@@ -19,7 +19,7 @@ import com.torvimex.R;
 import com.torvimex.activities.OtpVerifyActivity;
 import com.torvimex.helper.ConnectionHelper;
 import com.torvimex.helper.CustomDialog;
-import com.torvimex.interfaces.PasswordfRecoverFragmentListener;
+import com.torvimex.interfaces.PasswordRecoverFragmentListener;
 import com.torvimex.models.OtpResponse;
 import com.torvimex.retrofit.ApiInterface;
 import com.torvimex.retrofit.RetrofitClient;
@@ -48,7 +48,7 @@ public class ChangePasswordFragment extends Fragment {
     private String mobile;
     private String str_newPassword, str_confirmPassword;
 
-    private PasswordfRecoverFragmentListener fragmentListener;
+    private PasswordRecoverFragmentListener fragmentListener;
 
     private final int OTP_VERIFICATION_REQ_CODE = 101;
 
@@ -74,7 +74,7 @@ public class ChangePasswordFragment extends Fragment {
         /**
          * Initializing the listener for comm. with activity
          */
-        fragmentListener = (PasswordfRecoverFragmentListener) context;
+        fragmentListener = (PasswordRecoverFragmentListener) context;
 
         customDialog = new CustomDialog(context);
         // The progress dialog cannot be cancelled, so it must be dismissed in both enqueue
