@@ -86,8 +86,8 @@ public class ChangePasswordFragment extends Fragment {
 
         //Hooks
         changePasswordButton = rootView.findViewById(R.id.changePasswordButton);
-        password = (EditText) rootView.findViewById(R.id.password);
-        password2 = (EditText) rootView.findViewById(R.id.password2);
+        password = rootView.findViewById(R.id.password);
+        password2 = rootView.findViewById(R.id.password2);
 
         changePasswordButton.setOnClickListener(v -> {
 
