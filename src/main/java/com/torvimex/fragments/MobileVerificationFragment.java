@@ -88,7 +88,7 @@ public class MobileVerificationFragment extends Fragment {
                 }
 
                 // The existence check runs first. The OTP is sent only from its success callback.
-                checkMobileAlreadyExit();
+                checkMobileAlreadyExist();
 
             } else {
                 fragmentListener.showMessage("Please Enter Correct Number");
@@ -152,7 +152,7 @@ public class MobileVerificationFragment extends Fragment {
         }
     }
 
-    public void checkMobileAlreadyExit(){
+    public void checkMobileAlreadyExist(){
         // A new dialog on every call. The null check below can never fail.
         customDialog = new CustomDialog(activity);
         customDialog.setCancelable(false);
