@@ -169,12 +169,11 @@ public class PersonalInformationFragment extends Fragment implements RadioGroup.
         
         agreeLink.setOnClickListener(v -> startActivity(new Intent(getActivity(), TermsActivity.class)));
         
-        date = (view12, year, monthOfYear, dayOfMonth) -> {
+        date = (view, year, monthOfYear, dayOfMonth) -> {
             myCalendar.set(Calendar.YEAR, year);
             myCalendar.set(Calendar.MONTH, monthOfYear);
             myCalendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
-            String selectedDate = "dd/MM/yyyy";
-            SimpleDateFormat sdf = new SimpleDateFormat(selectedDate, Locale.US);
+            SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy", Locale.US);
             dobEt.setText(sdf.format(myCalendar.getTime()));
         };
         
@@ -187,7 +186,7 @@ public class PersonalInformationFragment extends Fragment implements RadioGroup.
                         .setOnPickCancel(() -> {
                         }).setOnPickResult(r -> {
                     View layout = LayoutInflater.from(getActivity()).inflate(R.layout.doc_crop_view, null);
-                    CropImageView cropImageView = (CropImageView) layout.findViewById(R.id.cropImageView);
+                    CropImageView cropImageView = layout.findViewById(R.id.cropImageView);
                     cropImageView.setImageUriAsync(null);
                     cropImageView.setImageUriAsync(r.getUri());
                     BottomSheet bottomSheet = new BottomSheet.Builder(getActivity()).setView(layout).setCancelable(false).create();
@@ -213,7 +212,7 @@ public class PersonalInformationFragment extends Fragment implements RadioGroup.
                     cancel.setOnClickListener(v1 -> {
                         bottomSheet.dismiss();
                     });
-                }).show(((FragmentActivity) getActivity())));
+                }).show((FragmentActivity) getActivity()));
         
         btn_signup.setOnClickListener(v -> {
             Utilities.hideKeyboard(getActivity());  // REGISTER CLICK
