@@ -334,7 +334,7 @@ public class PersonalInformationFragment extends Fragment implements RadioGroup.
         if (customDialog != null)
             customDialog.show();
         String url = AccessDetails.serviceurl + "/api/user/signup";
-        VolleyMultipartRequest volleyMultipartRequest3 = new VolleyMultipartRequest(Request.Method.POST, url, response -> {
+        VolleyMultipartRequest volleyMultipartRequest = new VolleyMultipartRequest(Request.Method.POST, url, response -> {
             customDialog.dismiss();
             try {
                 JSONObject responseObj = new JSONObject(new String(response.data));
@@ -420,8 +420,8 @@ public class PersonalInformationFragment extends Fragment implements RadioGroup.
                 return params;
             }
         };
-        volleyMultipartRequest3.setTag(SIGN_UP_REQUESTS);
-        TorvimexApplication.getInstance().addToRequestQueue(volleyMultipartRequest3);
+        volleyMultipartRequest.setTag(SIGN_UP_REQUESTS);
+        TorvimexApplication.getInstance().addToRequestQueue(volleyMultipartRequest);
     }
     
     private void registerUser() {
@@ -468,33 +468,32 @@ public class PersonalInformationFragment extends Fragment implements RadioGroup.
             NetworkResponse response = error.networkResponse;
             if (response != null && response.data != null) {
                 try {
-                    JSONObject object1 = new JSONObject(new String(response.data));
+                    JSONObject errorBody = new JSONObject(new String(response.data));
                     if (response.statusCode == 500) {
-                        fragmentListener.showMessage(object1.optString("error"));
+                        fragmentListener.showMessage(errorBody.optString("error"));
                     } else if (response.statusCode == 400 || response.statusCode == 405) {
                         try {
-                            fragmentListener.showMessage(object1.optString("message"));
+                            fragmentListener.showMessage(errorBody.optString("message"));
                         } catch (Exception e) {
-                            if (object1.has("error")) {
-                                fragmentListener.showMessage(object1.optString("error"));
+                            if (errorBody.has("error")) {
+                                fragmentListener.showMessage(errorBody.optString("error"));
                             } else {
                                 fragmentListener.showMessage(getString(R.string.error_400_405_500));
                             }
                         }
                     } else if (response.statusCode == 401) {
                         try {
-                            if (object1.optString("message").equalsIgnoreCase("invalid_token"))
+                            if (errorBody.optString("message").equalsIgnoreCase("invalid_token"))
                                 refreshAccessToken();
                             else
-                                fragmentListener.showMessage(object1.optString("message"));
+                                fragmentListener.showMessage(errorBody.optString("message"));
                         } catch (Exception e) {
                             fragmentListener.showMessage(getString(R.string.error_401));
                         }
                     } else if (response.statusCode == 422) {
-                        String json1 = null;
-                        json1 = TorvimexApplication.trimMessage(new String(response.data));
-                        if (json1 != null) {
-                            if (json1.startsWith("The mobile has already been taken"))
+                        String json = TorvimexApplication.trimMessage(new String(response.data));
+                        if (json != null) {
+                            if (json.startsWith("The mobile has already been taken"))
                                 fragmentListener.showMessage(getString(R.string.mobile_exist));
                             else fragmentListener.showMessage(getString(R.string.error_422));
                         } else {
