@@ -86,7 +86,7 @@ public class PromoCodeActivity extends AppCompatActivity {
 
         backArrow.setOnClickListener((View view) ->  onBackPressed());
 
-        apply_button.setOnClickListener((@SuppressWarnings("unused") View view) -> {
+        apply_button.setOnClickListener((View view) -> {
             Utilities.hideKeyboard(PromoCodeActivity.this);
             // Whitespace-only input counts as empty and never reaches the server; other input is
             // posted trimmed.
@@ -280,7 +280,7 @@ public class PromoCodeActivity extends AppCompatActivity {
                     couponListCardView.setVisibility(View.VISIBLE);
 
                 } catch (Exception e) {
-                    showCupponNetworkErrorDialog(getString(R.string.error_400_405_500));
+                    showCouponNetworkErrorDialog(getString(R.string.error_400_405_500));
                 }
             }, error -> {
                 if (customDialog != null) {
@@ -294,28 +294,28 @@ public class PromoCodeActivity extends AppCompatActivity {
                         if ((errorResponse.statusCode == 400)
                                 || (errorResponse.statusCode == 405)
                                 || (errorResponse.statusCode == 500)) {
-                            showCupponNetworkErrorDialog(getString(R.string.error_400_405_500));
+                            showCouponNetworkErrorDialog(getString(R.string.error_400_405_500));
                         } else if (errorResponse.statusCode == 401) {
                             goToSplashScreen();
                             displayMessage(getString(R.string.error_401));
                         } else if (errorResponse.statusCode == 422) {
-                            showCupponNetworkErrorDialog(getString(R.string.error_422));
+                            showCouponNetworkErrorDialog(getString(R.string.error_422));
                         } else if (errorResponse.statusCode == 503) {
-                            showCupponNetworkErrorDialog(context.getResources().getString(R.string.server_down));
+                            showCouponNetworkErrorDialog(context.getResources().getString(R.string.server_down));
                         } else {
-                            showCupponNetworkErrorDialog(context.getResources().getString(R.string.error_400_405_500));
+                            showCouponNetworkErrorDialog(context.getResources().getString(R.string.error_400_405_500));
                         }
 
                     } catch (Exception e) {
-                        showCupponNetworkErrorDialog(context.getResources().getString(R.string.something_went_wrong));
+                        showCouponNetworkErrorDialog(context.getResources().getString(R.string.something_went_wrong));
                         e.printStackTrace();
                     }
                 } else if (error instanceof NoConnectionError) {
-                    showCupponNetworkErrorDialog(context.getResources().getString(R.string.oops_connect_your_internet));
+                    showCouponNetworkErrorDialog(context.getResources().getString(R.string.oops_connect_your_internet));
                 } else if (error instanceof NetworkError) {
-                    showCupponNetworkErrorDialog(context.getResources().getString(R.string.oops_connect_your_internet));
+                    showCouponNetworkErrorDialog(context.getResources().getString(R.string.oops_connect_your_internet));
                 } else if (error instanceof TimeoutError) {
-                    showCupponNetworkErrorDialog(getString(R.string.time_out_error));
+                    showCouponNetworkErrorDialog(getString(R.string.time_out_error));
                 }
             }) {
 
@@ -337,7 +337,7 @@ public class PromoCodeActivity extends AppCompatActivity {
          * Same as showNetworkErrorDialog, but REFRESH retries the coupon fetch instead of the
          * apply request.
          */
-        private void showCupponNetworkErrorDialog(String message) {
+        private void showCouponNetworkErrorDialog(String message) {
             if (context != null) {
                 new AlertDialog.Builder(context).setCancelable(false).setMessage(message).setPositiveButton("REFRESH", (DialogInterface dialog, int which) -> {
                     dialog.dismiss();
