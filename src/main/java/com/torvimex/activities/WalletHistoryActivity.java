@@ -34,7 +34,7 @@ public class WalletHistoryActivity extends AppCompatActivity {
     private RecyclerView recyclerView;
     private Activity activity;
     private ImageView backArrow;
-    private WalletHistoryAdepter adepter;
+    private WalletHistoryAdepter adapter;
     private ProgressDialog progressDialog;
     private MyBoldTextView noHistoryText;
     private ArrayList<WalletHistory> historiesList = new ArrayList<>();
@@ -55,9 +55,9 @@ public class WalletHistoryActivity extends AppCompatActivity {
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // The adapter keeps this same list instance, so the callback must clear and refill
         // historiesList rather than replace it, or the view would keep showing the old list.
-        adepter = new WalletHistoryAdepter(activity,historiesList);
-        recyclerView.setAdapter(adepter);
-        adepter.notifyDataSetChanged();
+        adapter = new WalletHistoryAdepter(activity,historiesList);
+        recyclerView.setAdapter(adapter);
+        adapter.notifyDataSetChanged();
         getWalletHistory();
     }
 
@@ -87,7 +87,7 @@ public class WalletHistoryActivity extends AppCompatActivity {
                         // Clearing before adding keeps a refresh from showing rows twice.
                         historiesList.clear();
                         historiesList.addAll(response.body());
-                        adepter.notifyDataSetChanged();
+                        adapter.notifyDataSetChanged();
                         progressDialog.dismiss();
                     }
                 }else {
