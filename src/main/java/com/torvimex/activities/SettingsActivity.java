@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.Window;
 import android.widget.Button;
 import android.widget.CompoundButton;
 import android.widget.ImageView;
@@ -45,8 +46,8 @@ public class SettingsActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Feature id 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView.
-        requestWindowFeature(1);
+        // Window features must be requested before setContentView.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.activity_settings);
         activity = SettingsActivity.this;
         init();
@@ -97,15 +98,15 @@ public class SettingsActivity extends AppCompatActivity {
             alertDialog.setPositiveButton(R.string.yes, (DialogInterface dialog, int which) -> deleteFavoriteLocations("home"));
             alertDialog.setNegativeButton(R.string.no, (DialogInterface dialog, int which) -> dialog.dismiss());
             alertDialog.setCancelable(false);
-            AlertDialog a = alertDialog.create();
-            a.setOnShowListener((DialogInterface dialogInterface) -> {
-                Button btnPositive = a.getButton(DialogInterface.BUTTON_POSITIVE);
+            AlertDialog deleteDialog = alertDialog.create();
+            deleteDialog.setOnShowListener((DialogInterface dialogInterface) -> {
+                Button btnPositive = deleteDialog.getButton(DialogInterface.BUTTON_POSITIVE);
                 btnPositive.setTextColor(ContextCompat.getColor(this, R.color.colorPrimaryDark));
 
-                Button btnNegative = a.getButton(DialogInterface.BUTTON_NEGATIVE);
+                Button btnNegative = deleteDialog.getButton(DialogInterface.BUTTON_NEGATIVE);
                 btnNegative.setTextColor(ContextCompat.getColor(this, R.color.colorPrimaryDark));
             });
-            a.show();
+            deleteDialog.show();
         });
         txtDeleteWork.setOnClickListener((View view) -> {
             AlertDialog.Builder alertDialog = new AlertDialog.Builder(SettingsActivity.this);
@@ -115,15 +116,15 @@ public class SettingsActivity extends AppCompatActivity {
             alertDialog.setPositiveButton(R.string.yes, (DialogInterface dialog, int which) -> deleteFavoriteLocations("work"));
             alertDialog.setNegativeButton(R.string.no, (DialogInterface dialog, int which) -> dialog.dismiss());
             alertDialog.setCancelable(false);
-            AlertDialog a = alertDialog.create();
-            a.setOnShowListener((DialogInterface dialogInterface) -> {
-                Button btnPositive = a.getButton(DialogInterface.BUTTON_POSITIVE);
+            AlertDialog deleteDialog = alertDialog.create();
+            deleteDialog.setOnShowListener((DialogInterface dialogInterface) -> {
+                Button btnPositive = deleteDialog.getButton(DialogInterface.BUTTON_POSITIVE);
                 btnPositive.setTextColor(ContextCompat.getColor(this, R.color.colorPrimaryDark));
 
-                Button btnNegative = a.getButton(DialogInterface.BUTTON_NEGATIVE);
+                Button btnNegative = deleteDialog.getButton(DialogInterface.BUTTON_NEGATIVE);
                 btnNegative.setTextColor(ContextCompat.getColor(this, R.color.colorPrimaryDark));
             });
-            a.show();
+            deleteDialog.show();
         });
 
 
@@ -151,9 +152,9 @@ public class SettingsActivity extends AppCompatActivity {
 
         // Checking saves the language, applies the locale and restarts MainActivity. Setting the
         // same radio again does not fire, so there is no restart.
-        radioArabic.setOnCheckedChangeListener((@SuppressWarnings("unused") CompoundButton compoundButton, boolean b) -> {
+        radioArabic.setOnCheckedChangeListener((CompoundButton buttonView, boolean isChecked) -> {
 
-            if (b) {
+            if (isChecked) {
                 radioEnglish.setChecked(false);
                 SharedHelper.putKey(this, "language", "bn");
                 setLanguage();
@@ -162,7 +163,7 @@ public class SettingsActivity extends AppCompatActivity {
 
         });
 
-        radioEnglish.setOnCheckedChangeListener((@SuppressWarnings("unused") CompoundButton buttonView, boolean isChecked) -> {
+        radioEnglish.setOnCheckedChangeListener((CompoundButton buttonView, boolean isChecked) -> {
 
             if (isChecked) {
                 radioArabic.setChecked(false);
