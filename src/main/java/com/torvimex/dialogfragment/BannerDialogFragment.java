@@ -81,14 +81,14 @@ public class BannerDialogFragment extends DialogFragment {
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
         // An empty wrap_content container. onCreateView supplies the real content.
-        RelativeLayout linearLayout = new RelativeLayout(getActivity());
+        RelativeLayout relativeLayout = new RelativeLayout(getActivity());
         ViewGroup.LayoutParams relparam = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        linearLayout.setLayoutParams(relparam);
+        relativeLayout.setLayoutParams(relparam);
         dialog = new Dialog(getActivity());
         // Must come before setContentView, because window features cannot be requested once
         // content is set.
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        dialog.setContentView(linearLayout);
+        dialog.setContentView(relativeLayout);
         dialog.getWindow().setLayout(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         return dialog;
     }
