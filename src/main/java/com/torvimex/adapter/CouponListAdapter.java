@@ -39,8 +39,8 @@ public class CouponListAdapter extends RecyclerView.Adapter<CouponListAdapter.Co
 
     @Override
     public CouponListViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View propertyListView = LayoutInflater.from(parent.getContext()).inflate(R.layout.coupon_list_item, parent, false);
-        return new CouponListViewHolder(propertyListView);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.coupon_list_item, parent, false);
+        return new CouponListViewHolder(itemView);
     }
 
     @Override

@@ -34,9 +34,9 @@ public class WalletHistoryAdepter extends RecyclerView.Adapter<WalletHistoryAdep
 
     @Override
     public WalletHistoryViewHolder onCreateViewHolder(ViewGroup parent,int viewType) {
-        View propertyListView = LayoutInflater.from(parent.getContext())
+        View itemView = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.list_wallet_history_item, parent, false);
-        return new WalletHistoryViewHolder(propertyListView);
+        return new WalletHistoryViewHolder(itemView);
     }
 
     @Override
