@@ -63,7 +63,7 @@ fun Activity.showAlertDialogWithPositiveBtn(positiveBtnText: String, title: Stri
 fun Activity.getDialogWithPositiveBtn(positiveBtnText: String, title: String?, message: String?, cancelable: Boolean, callBack: DialogCallBack?): AlertDialog {
     // show() both shows the dialog and returns it, so the caller gets a dialog that is already on
     // screen and can dismiss it later.
-    val dialog=AlertDialog.Builder(this)
+    return AlertDialog.Builder(this)
         .setTitle(title)
         .setCancelable(cancelable)
         .setMessage(message)
@@ -72,9 +72,6 @@ fun Activity.getDialogWithPositiveBtn(positiveBtnText: String, title: String?, m
             callBack?.onClickPositiveBtn()
         }
         .show()
-
-
-    return dialog
 }
 
 /**

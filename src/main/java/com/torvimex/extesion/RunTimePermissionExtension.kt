@@ -15,9 +15,8 @@ import androidx.core.content.ContextCompat
  * and return true if permission granted or return false
  */
 fun Activity.checkRunTimeGpsPermission():Boolean{
-    val result: Boolean
     // Permission is reported as granted only when both fine and coarse location are granted.
-    result = if (ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) !=  PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(this,Manifest.permission.ACCESS_COARSE_LOCATION) !=  PackageManager.PERMISSION_GRANTED) {
+    return if (ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) !=  PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(this,Manifest.permission.ACCESS_COARSE_LOCATION) !=  PackageManager.PERMISSION_GRANTED) {
         // The rationale check is true only after a previous denial, so the first request goes to
         // the system dialog.
         if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.ACCESS_FINE_LOCATION) || ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.ACCESS_COARSE_LOCATION)) {
@@ -46,5 +45,4 @@ fun Activity.checkRunTimeGpsPermission():Boolean{
         //if gps permission granted
         true
     }
-    return result
 }
