@@ -157,7 +157,7 @@ public class FragmentRideBindingImpl extends FragmentRideBinding {
         }
         return false;
     }
-    private boolean onChangeSearchingRideL(com.torvimex.databinding.FragmentRideSearchingBinding ViewModel, int fieldId) {
+    private boolean onChangeSearchingRideL(com.torvimex.databinding.FragmentRideSearchingBinding SearchingRideL, int fieldId) {
         // Only a change to the whole included binding (BR._all) counts; any single field id
         // returns false and sets no bit.
         if (fieldId == BR._all) {
@@ -168,7 +168,7 @@ public class FragmentRideBindingImpl extends FragmentRideBinding {
         }
         return false;
     }
-    private boolean onChangeRideAcceptedL(com.torvimex.databinding.FragmentRideRiderAcceptedBinding ViewModel, int fieldId) {
+    private boolean onChangeRideAcceptedL(com.torvimex.databinding.FragmentRideRiderAcceptedBinding RideAcceptedL, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -177,7 +177,7 @@ public class FragmentRideBindingImpl extends FragmentRideBinding {
         }
         return false;
     }
-    private boolean onChangeRideRatingL(com.torvimex.databinding.FragmentRideRiderRateBinding ViewModel, int fieldId) {
+    private boolean onChangeRideRatingL(com.torvimex.databinding.FragmentRideRiderRateBinding RideRatingL, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -186,7 +186,7 @@ public class FragmentRideBindingImpl extends FragmentRideBinding {
         }
         return false;
     }
-    private boolean onChangeServiceListL(com.torvimex.databinding.FragmentRideServiceListBinding ViewModel, int fieldId) {
+    private boolean onChangeServiceListL(com.torvimex.databinding.FragmentRideServiceListBinding ServiceListL, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -195,7 +195,7 @@ public class FragmentRideBindingImpl extends FragmentRideBinding {
         }
         return false;
     }
-    private boolean onChangeRideInvoiceL(com.torvimex.databinding.FragmentRideCompletedPaymentViewBinding ViewModel, int fieldId) {
+    private boolean onChangeRideInvoiceL(com.torvimex.databinding.FragmentRideCompletedPaymentViewBinding RideInvoiceL, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -204,7 +204,7 @@ public class FragmentRideBindingImpl extends FragmentRideBinding {
         }
         return false;
     }
-    private boolean onChangeServiceListDetailsL(com.torvimex.databinding.FragmentRideServiceDetailsBinding ViewModel, int fieldId) {
+    private boolean onChangeServiceListDetailsL(com.torvimex.databinding.FragmentRideServiceDetailsBinding ServiceListDetailsL, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
